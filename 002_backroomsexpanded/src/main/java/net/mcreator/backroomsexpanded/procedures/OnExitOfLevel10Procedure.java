@@ -1,0 +1,25 @@
+package net.mcreator.backroomsexpanded.procedures;
+
+import net.mcreator.backroomsexpanded.network.BackroomsExpandedModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class OnExitOfLevel10Procedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		{
+			boolean _setval = false;
+			entity.getCapability(BackroomsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.level_10 = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+		{
+			boolean _setval = false;
+			entity.getCapability(BackroomsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.inBackrooms = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+	}
+}

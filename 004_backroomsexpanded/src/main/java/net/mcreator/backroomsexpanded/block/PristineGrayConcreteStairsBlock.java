@@ -1,0 +1,48 @@
+package net.mcreator.backroomsexpanded.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.StairBlock;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.Material;
+import net.minecraft.world.level.material.PushReaction;
+import net.minecraft.world.level.storage.loot.LootContext;
+
+public class PristineGrayConcreteStairsBlock extends StairBlock {
+    public PristineGrayConcreteStairsBlock() {
+        super(() -> Blocks.f_50016_.m_49966_(), 
+              BlockBehaviour.Properties
+                      .m_60939_(Material.f_76278_)
+                      .m_60918_(SoundType.f_56742_)
+                      .m_60913_(-1.0F, 3600000F) // Sets the block to be infinitely indestructible
+                      .m_60988_());
+    }
+    
+    @Override
+    public float m_7325_() {
+        return 10000.0F;
+    }
+    
+    @Override
+    public boolean m_6724_(BlockState state) {
+        return false;
+    }
+    
+    @Override
+    public PushReaction m_5537_(BlockState state) {
+        return PushReaction.BLOCK;
+    }
+
+    @Override
+    public List<ItemStack> m_7381_(BlockState state, LootContext.Builder builder) {
+        List<ItemStack> dropsOriginal = super.m_7381_(state, builder);
+        if (!dropsOriginal.isEmpty())
+            return dropsOriginal;
+        return Collections.singletonList(new ItemStack(Blocks.f_50016_));
+    }
+}

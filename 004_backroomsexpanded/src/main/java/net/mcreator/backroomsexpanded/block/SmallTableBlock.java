@@ -1,0 +1,110 @@
+package net.mcreator.backroomsexpanded.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.HorizontalDirectionalBlock;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.DirectionProperty;
+import net.minecraft.world.level.material.Material;
+import net.minecraft.world.level.material.PushReaction;
+import net.minecraft.world.level.storage.loot.LootContext;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.Shapes;
+import net.minecraft.world.phys.shapes.VoxelShape;
+
+public class SmallTableBlock extends Block {
+	public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;
+
+	public SmallTableBlock() {
+		super(BlockBehaviour.Properties.m_60939_(Material.f_76320_).m_60918_(SoundType.f_56736_).m_60978_(2f).m_60955_().m_60924_((bs, br, bp) -> {
+			return false;
+		}));
+		this.m_49959_((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH));
+	}
+
+	@Override
+	public boolean m_7420_(BlockState state, BlockGetter reader, BlockPos pos) {
+		return true;
+	}
+
+	@Override
+	public int m_7753_(BlockState state, BlockGetter worldIn, BlockPos pos) {
+		return 0;
+	}
+
+	@Override
+	public VoxelShape m_5909_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+		return Shapes.m_83040_();
+	}
+
+	@Override
+	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+		VoxelShape shape = Shapes.m_83124_(m_49796_(16, 0, 14, 18, 14, 16), m_49796_(16, 0, 0, 18, 14, 2), m_49796_(-3, 14, -1, 19, 16, 17), m_49796_(-2, 0, 14, 0, 14, 16),
+				m_49796_(-2, 0, 0, 0, 14, 2));
+		switch ((Direction) state.m_61143_(FACING)) {
+			case NORTH -> {
+				shape = Shapes.m_83124_(m_49796_(-2, 0, 0, 0, 14, 2), m_49796_(-2, 0, 14, 0, 14, 16), m_49796_(-3, 14, -1, 19, 16, 17), m_49796_(16, 0, 0, 18, 14, 2),
+						m_49796_(16, 0, 14, 18, 14, 16));
+			}
+			case EAST -> {
+				shape = Shapes.m_83124_(m_49796_(14, 0, -2, 16, 14, 0), m_49796_(0, 0, -2, 2, 14, 0), m_49796_(-1, 14, -3, 17, 16, 19), m_49796_(14, 0, 16, 16, 14, 18),
+						m_49796_(0, 0, 16, 2, 14, 18));
+			}
+			case WEST -> {
+				shape = Shapes.m_83124_(m_49796_(0, 0, 16, 2, 14, 18), m_49796_(14, 0, 16, 16, 14, 18), m_49796_(-1, 14, -3, 17, 16, 19), m_49796_(0, 0, -2, 2, 14, 0),
+						m_49796_(14, 0, -2, 16, 14, 0));
+			}
+		}
+		return shape;
+	}
+
+	@Override
+	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+		builder.m_61104_(FACING);
+	}
+
+	@Override
+	public BlockState m_5573_(BlockPlaceContext context) {
+		return (BlockState) this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
+	}
+
+	@Override
+	public BlockState m_6843_(BlockState state, Rotation rot) {
+		return (BlockState) state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+	}
+
+	@Override
+	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
+		return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(FACING)));
+	}
+
+	@Override
+	public int getFlammability(BlockState state, BlockGetter world, BlockPos pos, Direction face) {
+		return 20;
+	}
+
+	@Override
+	public PushReaction m_5537_(BlockState state) {
+		return PushReaction.BLOCK;
+	}
+
+	@Override
+	public List<ItemStack> m_7381_(BlockState state, LootContext.Builder builder) {
+		List<ItemStack> dropsOriginal = super.m_7381_(state, builder);
+		if (!dropsOriginal.isEmpty())
+			return dropsOriginal;
+		return Collections.singletonList(new ItemStack(this, 1));
+	}
+}
