@@ -1,0 +1,108 @@
+// Stand-in for Forge's mod loading (FML): finds the mod named in META-INF/mods.toml among the classes beside it,
+// constructs it, joins its @Mod.EventBusSubscriber classes to their buses and fires the loading events in the game's order.
+package net.minecraftforge.fml;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URISyntaxException;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.jar.JarFile;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Stream;
+
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegisterEvent;
+
+public final class ModLoader {
+	public record LoadedMod(String modId, Object instance, List<Class<?>> forgeSubscribers, List<Class<?>> modSubscribers) {
+		public int subscriberCount() {
+			return forgeSubscribers.size() + modSubscribers.size();
+		}
+	}
+
+	private static LoadedMod loaded;
+
+	private ModLoader() {
+	}
+
+	/** Loads the mod once per run and returns it; later calls return the same mod. */
+	public static synchronized LoadedMod load() {
+		if (loaded != null)
+			return loaded;
+		try {
+			ClassLoader classLoader = ModLoader.class.getClassLoader();
+			URL toml = classLoader.getResource("META-INF/mods.toml");
+			if (toml == null)
+				throw new IllegalStateException("META-INF/mods.toml not found");
+			String modId = readModId(toml);
+			Class<?> modClass = null;
+			List<Class<?>> forge = new ArrayList<>();
+			List<Class<?>> mod = new ArrayList<>();
+			for (String name : classNames(toml)) {
+				Class<?> type = Class.forName(name, false, classLoader);
+				Mod modAnnotation = type.getAnnotation(Mod.class);
+				if (modAnnotation != null && modAnnotation.value().equals(modId))
+					modClass = type;
+				Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
+				if (subscriber != null && (subscriber.modid().isEmpty() || subscriber.modid().equals(modId))
+						&& Arrays.asList(subscriber.value()).contains(Dist.CLIENT))
+					(subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? mod : forge).add(type);
+			}
+			if (modClass == null)
+				throw new IllegalStateException("No @Mod(\"" + modId + "\") class found");
+			Object instance = modClass.getDeclaredConstructor().newInstance();
+			for (Class<?> type : forge)
+				type.getAnnotation(Mod.EventBusSubscriber.class).bus().bus().register(type);
+			for (Class<?> type : mod)
+				type.getAnnotation(Mod.EventBusSubscriber.class).bus().bus().register(type);
+			IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
+			Class.forName(ForgeRegistries.class.getName(), true, classLoader);
+			RegisterEvent.fireAll(modBus);
+			modBus.post(new FMLCommonSetupEvent());
+			loaded = new LoadedMod(modId, instance, List.copyOf(forge), List.copyOf(mod));
+			return loaded;
+		} catch (ReflectiveOperationException | IOException | URISyntaxException e) {
+			throw new IllegalStateException("Could not load the mod", e);
+		}
+	}
+
+	private static String readModId(URL toml) throws IOException {
+		try (InputStream in = toml.openStream()) {
+			Matcher matcher = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+			if (!matcher.find())
+				throw new IllegalStateException("mods.toml names no modId");
+			return matcher.group(1);
+		}
+	}
+
+	/** The names of the classes that stand beside META-INF/mods.toml, in a folder or a jar. */
+	private static List<String> classNames(URL toml) throws IOException, URISyntaxException {
+		List<String> names = new ArrayList<>();
+		if (toml.getProtocol().equals("jar")) {
+			String jar = toml.getPath().substring("file:".length(), toml.getPath().indexOf("!/"));
+			try (JarFile file = new JarFile(Paths.get(new java.net.URI("file:" + jar)).toFile())) {
+				file.stream().map(entry -> entry.getName()).filter(n -> n.endsWith(".class")).forEach(n -> names.add(n.substring(0, n.length() - 6).replace('/', '.')));
+			}
+			return names;
+		}
+		Path root = Paths.get(toml.toURI()).getParent().getParent();
+		try (Stream<Path> files = Files.walk(root)) {
+			files.map(p -> root.relativize(p).toString()).filter(n -> n.endsWith(".class"))
+					.forEach(n -> names.add(n.substring(0, n.length() - 6).replace(java.io.File.separatorChar, '.')));
+		}
+		return names;
+	}
+}
