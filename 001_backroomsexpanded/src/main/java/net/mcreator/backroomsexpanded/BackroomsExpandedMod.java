@@ -6,6 +6,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
+import net.mcreator.backroomsexpanded.init.BackroomsExpandedModBlocks;
+import net.mcreator.backroomsexpanded.init.BackroomsExpandedModItems;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -20,6 +22,8 @@ public class BackroomsExpandedMod {
 	public BackroomsExpandedMod() {
 		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+		BackroomsExpandedModBlocks.REGISTRY.register(bus);
+		BackroomsExpandedModItems.REGISTRY.register(bus);
 	}
 
 	private static final Collection<AbstractMap.SimpleEntry<Runnable, Integer>> workQueue = new ConcurrentLinkedQueue<>();

@@ -15,7 +15,7 @@ public class MinecraftServer {
 	private int tickCount;
 
 	public MinecraftServer() {
-		levels.put(Level.f_46428_, new ServerLevel(this, Level.f_46428_));
+		levels.put(Level.f_46428_, new ServerLevel(this, Level.f_46428_, true));
 	}
 
 	public ServerLevel overworld() {

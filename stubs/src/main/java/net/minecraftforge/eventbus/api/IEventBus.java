@@ -37,6 +37,7 @@ public interface IEventBus {
 						throw new IllegalArgumentException(method + " must take one event");
 					Type parameter = method.getGenericParameterTypes()[0];
 					Type generic = parameter instanceof ParameterizedType p && GenericEvent.class.isAssignableFrom(method.getParameterTypes()[0]) ? p.getActualTypeArguments()[0] : null;
+					method.setAccessible(true);
 					Object receiver = statics ? null : target;
 					add(new Listener(subscribe.priority(), method.getParameterTypes()[0], generic, event -> {
 						try {

@@ -1,0 +1,83 @@
+// Stand-in for Minecraft's ItemStack: only what this mod uses.
+package net.minecraft.world.item;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.level.ItemLike;
+
+public final class ItemStack {
+	public static final ItemStack EMPTY = new ItemStack((ItemLike) null, 0);
+	private final Item item;
+	private int count;
+	private CompoundTag tag;
+
+	public ItemStack(ItemLike item) {
+		this(item, 1);
+	}
+
+	public ItemStack(ItemLike item, int count) {
+		this.item = item == null ? null : item.m_5456_();
+		this.count = count;
+	}
+
+	public Item m_41720_() {
+		return isEmpty() ? Items.AIR : item;
+	}
+
+	public boolean isEmpty() {
+		return this == EMPTY || item == null || item == Items.AIR || count <= 0;
+	}
+
+	public boolean is(Item other) {
+		return m_41720_() == other;
+	}
+
+	public int getCount() {
+		return isEmpty() ? 0 : count;
+	}
+
+	public void setCount(int count) {
+		this.count = count;
+	}
+
+	public void m_41774_(int amount) {
+		if (this != EMPTY)
+			count -= amount;
+	}
+
+	public void grow(int amount) {
+		if (this != EMPTY)
+			count += amount;
+	}
+
+	public boolean hasTag() {
+		return tag != null;
+	}
+
+	public CompoundTag getTag() {
+		return tag;
+	}
+
+	public void setTag(CompoundTag tag) {
+		this.tag = tag;
+	}
+
+	public CompoundTag m_41784_() {
+		if (tag == null)
+			tag = new CompoundTag();
+		return tag;
+	}
+
+	public ItemStack copy() {
+		if (isEmpty())
+			return EMPTY;
+		ItemStack copy = new ItemStack(item, count);
+		if (tag != null)
+			copy.tag = tag.copy();
+		return copy;
+	}
+
+	@Override
+	public String toString() {
+		return getCount() + " " + m_41720_();
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's LevelData: only what this mod uses.
+package net.minecraft.world.level.storage;
+
+public interface LevelData {
+	long getGameTime();
+
+	long m_6793_();
+}
