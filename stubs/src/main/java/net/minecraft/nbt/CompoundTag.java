@@ -82,6 +82,10 @@ public class CompoundTag implements Tag {
 		return value instanceof CompoundTag ? (CompoundTag) value : new CompoundTag();
 	}
 
+	Map<String, Object> values() {
+		return values;
+	}
+
 	public boolean contains(String key) {
 		return values.containsKey(key);
 	}

@@ -6,17 +6,42 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
 import net.minecraftforge.fml.ModLoader;
 
 public class Main {
+	private static final Map<Object, Integer> shown = new IdentityHashMap<>();
+
+	/** Prints what the player was shown and heard since the last tick: his messages and the sounds of his level. */
+	private static void printShown() {
+		Player player = Minecraft.m_91087_().f_91074_;
+		List<Player.Message> messages = player.getMessages();
+		for (int i = shown.getOrDefault(messages, 0); i < messages.size(); i++)
+			System.out.println((messages.get(i).actionBar() ? "[action bar] " : "[chat] ") + messages.get(i).text().getString());
+		shown.put(messages, messages.size());
+		List<Level.PlayedSound> sounds = player.f_19853_.getPlayedSounds();
+		for (int i = shown.getOrDefault(sounds, 0); i < sounds.size(); i++) {
+			Level.PlayedSound sound = sounds.get(i);
+			System.out.printf("[sound] %s at (%.1f, %.1f, %.1f)%n", sound.sound(), sound.x(), sound.y(), sound.z());
+		}
+		shown.put(sounds, sounds.size());
+	}
+
 	public static void main(String[] args) throws InterruptedException {
 		ModLoader.LoadedMod mod = ModLoader.load();
 		System.out.println("Loaded mod " + mod.modId() + ": " + mod.subscriberCount() + " subscribers joined (" + mod.forgeSubscribers().size() + " on the Forge bus, "
 				+ mod.modSubscribers().size() + " on the mod bus)");
 		MinecraftServer server = new MinecraftServer();
+		server.joinPlayer();
+		System.out.println("The player joined the overworld at (0, 64, 0)");
 		BlockingQueue<String> lines = new LinkedBlockingQueue<>();
 		Thread reader = new Thread(() -> {
 			try (BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8))) {
@@ -41,6 +66,7 @@ public class Main {
 					System.out.println("Unknown command: " + line);
 			}
 			server.tickServer();
+			printShown();
 			next += 50_000_000L;
 			long wait = next - System.nanoTime();
 			if (wait > 0)

@@ -19,6 +19,7 @@ import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -71,6 +72,7 @@ public final class ModLoader {
 			IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 			Class.forName(ForgeRegistries.class.getName(), true, classLoader);
 			RegisterEvent.fireAll(modBus);
+			modBus.post(new RegisterCapabilitiesEvent());
 			modBus.post(new FMLCommonSetupEvent());
 			loaded = new LoadedMod(modId, instance, List.copyOf(forge), List.copyOf(mod));
 			return loaded;
@@ -90,18 +92,31 @@ public final class ModLoader {
 
 	/** The names of the classes that stand beside META-INF/mods.toml, in a folder or a jar. */
 	private static List<String> classNames(URL toml) throws IOException, URISyntaxException {
+		return files(toml).stream().filter(n -> n.endsWith(".class")).map(n -> n.substring(0, n.length() - 6).replace('/', '.')).toList();
+	}
+
+	/** The paths of the mod's files (classes and data) under a folder, such as "data/". */
+	public static List<String> listResources(String folder) {
+		try {
+			URL toml = ModLoader.class.getClassLoader().getResource("META-INF/mods.toml");
+			return files(toml).stream().filter(n -> n.startsWith(folder)).toList();
+		} catch (IOException | URISyntaxException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	private static List<String> files(URL toml) throws IOException, URISyntaxException {
 		List<String> names = new ArrayList<>();
 		if (toml.getProtocol().equals("jar")) {
 			String jar = toml.getPath().substring("file:".length(), toml.getPath().indexOf("!/"));
 			try (JarFile file = new JarFile(Paths.get(new java.net.URI("file:" + jar)).toFile())) {
-				file.stream().map(entry -> entry.getName()).filter(n -> n.endsWith(".class")).forEach(n -> names.add(n.substring(0, n.length() - 6).replace('/', '.')));
+				file.stream().forEach(entry -> names.add(entry.getName()));
 			}
 			return names;
 		}
 		Path root = Paths.get(toml.toURI()).getParent().getParent();
 		try (Stream<Path> files = Files.walk(root)) {
-			files.map(p -> root.relativize(p).toString()).filter(n -> n.endsWith(".class"))
-					.forEach(n -> names.add(n.substring(0, n.length() - 6).replace(java.io.File.separatorChar, '.')));
+			files.filter(Files::isRegularFile).forEach(p -> names.add(root.relativize(p).toString().replace(java.io.File.separatorChar, '/')));
 		}
 		return names;
 	}

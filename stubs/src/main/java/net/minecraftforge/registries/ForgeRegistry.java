@@ -1,6 +1,11 @@
 // Stand-in for Forge's ForgeRegistry: a registry that keeps its entries in registration order.
 package net.minecraftforge.registries;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.IdentityHashMap;
@@ -8,7 +13,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
 import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.registries.tags.ITag;
+import net.minecraftforge.registries.tags.ITagManager;
 
 public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	/** Every registry in the order the game fills them: blocks, items, then the rest. */
@@ -53,5 +63,23 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	@Override
 	public Collection<V> getValues() {
 		return entries.values();
+	}
+
+	/** Tags are read from the class path: data/<namespace>/tags/<registry>s/<path>.json, {"values": [ids]}. */
+	@Override
+	public ITagManager<V> tags() {
+		return key -> {
+			List<V> values = new ArrayList<>();
+			String file = "data/" + key.location().getNamespace() + "/tags/" + name.getPath() + "s/" + key.location().getPath() + ".json";
+			try (InputStream in = ForgeRegistry.class.getClassLoader().getResourceAsStream(file)) {
+				if (in != null)
+					for (JsonElement id : JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("values"))
+						if (entries.containsKey(new ResourceLocation(id.getAsString())))
+							values.add(entries.get(new ResourceLocation(id.getAsString())));
+			} catch (IOException e) {
+				throw new UncheckedIOException(e);
+			}
+			return () -> values;
+		};
 	}
 }

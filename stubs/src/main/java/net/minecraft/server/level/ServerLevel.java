@@ -1,26 +1,46 @@
-// Stand-in for Minecraft's ServerLevel: a level of the server; it runs the block ticks and keeps the particles sent.
+// Stand-in for Minecraft's ServerLevel: a level of the server; it runs the block ticks and keeps its saved data.
 package net.minecraft.server.level;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplateManager;
+import net.minecraft.world.level.storage.DimensionDataStorage;
 
-public class ServerLevel extends Level {
+public class ServerLevel extends Level implements ServerLevelAccessor {
 	private final MinecraftServer server;
+	private final DimensionDataStorage dataStorage = new DimensionDataStorage();
 
+	/** A level with nothing in it until something is set. */
 	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension, boolean hasSkyLight) {
-		super(dimension, hasSkyLight);
+		this(server, dimension, hasSkyLight, Integer.MIN_VALUE);
+	}
+
+	/** A level whose ground is stone below the given height. */
+	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension, boolean hasSkyLight, int groundTop) {
+		super(dimension, hasSkyLight, groundTop);
 		this.server = server;
 	}
 
 	public MinecraftServer m_7654_() {
 		return server;
+	}
+
+	@Override
+	public ServerLevel getLevel() {
+		return this;
+	}
+
+	public DimensionDataStorage getDataStorage() {
+		return dataStorage;
+	}
+
+	public StructureTemplateManager m_215082_() {
+		return server.getStructureManager();
 	}
 
 	/** The local difficulty at a position. */

@@ -5,6 +5,8 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 
 public class ServerPlayer extends Player {
 	/** The player's connection. */
@@ -24,5 +26,16 @@ public class ServerPlayer extends Player {
 
 	public ServerLevel serverLevel() {
 		return (ServerLevel) f_19853_;
+	}
+
+	/** Moves the player into another level, at the same position, and tells the mod he changed dimension. */
+	public void changeDimension(ServerLevel destination) {
+		ServerLevel from = serverLevel();
+		if (from == destination)
+			return;
+		from.removeEntity(this);
+		f_19853_ = destination;
+		destination.m_7967_(this);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this, from.m_46472_(), destination.m_46472_()));
 	}
 }

@@ -2,7 +2,9 @@
 package net.minecraft.world.item;
 
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.ItemLike;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public final class ItemStack {
 	public static final ItemStack EMPTY = new ItemStack((ItemLike) null, 0);
@@ -65,6 +67,27 @@ public final class ItemStack {
 		if (tag == null)
 			tag = new CompoundTag();
 		return tag;
+	}
+
+	/** Writes the stack: its item's id, its count and its tag. */
+	public CompoundTag save(CompoundTag nbt) {
+		ResourceLocation id = ForgeRegistries.ITEMS.getKey(m_41720_());
+		nbt.putString("id", id == null ? "minecraft:air" : id.toString());
+		nbt.putInt("Count", getCount());
+		if (tag != null)
+			nbt.put("tag", tag.copy());
+		return nbt;
+	}
+
+	/** Reads a stack written by save; an unknown item gives the empty stack. */
+	public static ItemStack of(CompoundTag nbt) {
+		Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(nbt.getString("id")));
+		if (item == null || nbt.getInt("Count") <= 0)
+			return EMPTY;
+		ItemStack stack = new ItemStack(item, nbt.getInt("Count"));
+		if (nbt.contains("tag"))
+			stack.tag = nbt.getCompound("tag").copy();
+		return stack;
 	}
 
 	public ItemStack copy() {

@@ -42,6 +42,8 @@ public abstract class Level implements LevelAccessor {
 
 	private final ResourceKey<Level> dimension;
 	private final boolean hasSkyLight;
+	/** Below this height the level is solid stone where nothing else was set (the overworld's ground); none elsewhere. */
+	private final int groundTop;
 	public final RandomSource f_46441_ = RandomSource.m_216327_();
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
@@ -64,9 +66,10 @@ public abstract class Level implements LevelAccessor {
 		}
 	};
 
-	protected Level(ResourceKey<Level> dimension, boolean hasSkyLight) {
+	protected Level(ResourceKey<Level> dimension, boolean hasSkyLight, int groundTop) {
 		this.dimension = dimension;
 		this.hasSkyLight = hasSkyLight;
+		this.groundTop = groundTop;
 	}
 
 	public ResourceKey<Level> m_46472_() {
@@ -96,7 +99,10 @@ public abstract class Level implements LevelAccessor {
 
 	@Override
 	public BlockState m_8055_(BlockPos pos) {
-		return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_());
+		BlockState state = blocks.get(pos);
+		if (state != null)
+			return state;
+		return pos.m_123342_() < groundTop ? Blocks.STONE.m_49966_() : Blocks.f_50016_.m_49966_();
 	}
 
 	/**
@@ -108,7 +114,7 @@ public abstract class Level implements LevelAccessor {
 		BlockState old = m_8055_(pos);
 		if (old == state)
 			return false;
-		if (state.isAir())
+		if (state.isAir() && pos.m_123342_() >= groundTop)
 			blocks.remove(pos);
 		else
 			blocks.put(pos, state);

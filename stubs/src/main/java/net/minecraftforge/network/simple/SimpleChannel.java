@@ -1,0 +1,58 @@
+// Stand-in for Forge's SimpleChannel: delivers a message in this process. It is encoded into a buffer, decoded from it,
+// and handled with a context whose work runs at once; a message to the server comes from the one player.
+package net.minecraftforge.network.simple;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BiConsumer;
+import java.util.function.Function;
+import java.util.function.Supplier;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraftforge.network.NetworkDirection;
+import net.minecraftforge.network.NetworkEvent;
+import net.minecraftforge.network.PacketDistributor;
+
+public class SimpleChannel {
+	private record Message<M>(BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
+	}
+
+	private final ResourceLocation name;
+	private final Map<Class<?>, Message<?>> messages = new HashMap<>();
+
+	public SimpleChannel(ResourceLocation name) {
+		this.name = name;
+	}
+
+	public <M> void registerMessage(int index, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder,
+			BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
+		messages.put(type, new Message<>(encoder, decoder, handler));
+	}
+
+	/** Sends a message from the server to the target's players; it reaches the one client here if its player is among them. */
+	public <M> void send(PacketDistributor.PacketTarget target, M message) {
+		MinecraftServer server = MinecraftServer.current();
+		if (server != null && target.players().apply(server).contains(Minecraft.m_91087_().f_91074_))
+			deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT, null));
+	}
+
+	/** Sends a message from the client's player to the server. */
+	public <M> void sendToServer(M message) {
+		if (Minecraft.m_91087_().f_91074_ instanceof ServerPlayer player)
+			deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, player));
+	}
+
+	@SuppressWarnings("unchecked")
+	private <M> void deliver(M message, NetworkEvent.Context context) {
+		Message<M> type = (Message<M>) messages.get(message.getClass());
+		if (type == null)
+			throw new IllegalArgumentException("Message " + message.getClass() + " is not registered on " + name);
+		FriendlyByteBuf buffer = new FriendlyByteBuf();
+		type.encoder().accept(message, buffer);
+		type.handler().accept(type.decoder().apply(buffer), () -> context);
+	}
+}
