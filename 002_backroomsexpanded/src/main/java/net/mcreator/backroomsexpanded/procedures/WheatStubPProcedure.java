@@ -14,13 +14,13 @@ public class WheatStubPProcedure {
 		world.m_7731_(BlockPos.m_274561_(x, y, z), new Object() {
 			public BlockState with(BlockState blockState, String id, String dataString) {
 				Property<?> prop = blockState.m_60734_().m_49965_().m_61081_(id);
-				return prop instanceof EnumProperty _ep && _ep.m_6215_(dataString).isPresent() ? (BlockState) blockState.m_61124_(_ep, (Enum<?>) _ep.m_6215_(dataString).get()) : blockState;
+				return prop instanceof EnumProperty _ep && _ep.m_6215_(dataString).isPresent() ? (BlockState) blockState.m_61124_(_ep, (Enum) _ep.m_6215_(dataString).get()) : blockState;
 			}
 		}.with(((Block) BackroomsExpandedModBlocks.WHEAT.get()).m_49966_(), "half", "lower"), 3);
 		world.m_7731_(BlockPos.m_274561_(x, y + 1, z), new Object() {
 			public BlockState with(BlockState blockState, String id, String dataString) {
 				Property<?> prop = blockState.m_60734_().m_49965_().m_61081_(id);
-				return prop instanceof EnumProperty _ep && _ep.m_6215_(dataString).isPresent() ? (BlockState) blockState.m_61124_(_ep, (Enum<?>) _ep.m_6215_(dataString).get()) : blockState;
+				return prop instanceof EnumProperty _ep && _ep.m_6215_(dataString).isPresent() ? (BlockState) blockState.m_61124_(_ep, (Enum) _ep.m_6215_(dataString).get()) : blockState;
 			}
 		}.with(((Block) BackroomsExpandedModBlocks.WHEAT.get()).m_49966_(), "half", "upper"), 3);
 	}

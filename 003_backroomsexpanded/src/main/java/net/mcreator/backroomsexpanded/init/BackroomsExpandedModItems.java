@@ -13,6 +13,7 @@ public class BackroomsExpandedModItems {
 	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, BackroomsExpandedMod.MODID);
 	public static final RegistryObject<Item> BARELY_ITEM = REGISTRY.register("barely_item", () -> new BarelyItemItem());
 	public static final RegistryObject<Item> RUSTY_METAL_PIECE_SNOWBALL = REGISTRY.register("rusty_metal_piece_snowball", () -> new Item(new Item.Properties()));
+	public static final RegistryObject<Item> BARELY_STUB = block(BackroomsExpandedModBlocks.BARELY_STUB);
 	public static final RegistryObject<Item> BED = block(BackroomsExpandedModBlocks.BED);
 	public static final RegistryObject<Item> BENCH = block(BackroomsExpandedModBlocks.BENCH);
 	public static final RegistryObject<Item> BRIGHT_BROWN_TERRAZZO_FLOORING_SLAB = block(BackroomsExpandedModBlocks.BRIGHT_BROWN_TERRAZZO_FLOORING_SLAB);
@@ -27,6 +28,9 @@ public class BackroomsExpandedModItems {
 	public static final RegistryObject<Item> GLASS_DOOR = block(BackroomsExpandedModBlocks.GLASS_DOOR);
 	public static final RegistryObject<Item> GRAY_SHINGLES = block(BackroomsExpandedModBlocks.GRAY_SHINGLES);
 	public static final RegistryObject<Item> LEFT_BATHROOM_STALL = block(BackroomsExpandedModBlocks.LEFT_BATHROOM_STALL);
+	public static final RegistryObject<Item> LEVEL_52_CLASS_BUILDING_SPAWNER = block(BackroomsExpandedModBlocks.LEVEL_52_CLASS_BUILDING_SPAWNER);
+	public static final RegistryObject<Item> LEVEL_52_COURT_BUILDING_SPAWNER = block(BackroomsExpandedModBlocks.LEVEL_52_COURT_BUILDING_SPAWNER);
+	public static final RegistryObject<Item> LEVEL_52_OFFICE_BUILDING_SPAWNER = block(BackroomsExpandedModBlocks.LEVEL_52_OFFICE_BUILDING_SPAWNER);
 	public static final RegistryObject<Item> OAK_TABLE = block(BackroomsExpandedModBlocks.OAK_TABLE);
 	public static final RegistryObject<Item> PICNIC_TABLE = block(BackroomsExpandedModBlocks.PICNIC_TABLE);
 	public static final RegistryObject<Item> PRISTINE_GRAY_CONCRETE_STAIRS = block(BackroomsExpandedModBlocks.PRISTINE_GRAY_CONCRETE_STAIRS);
@@ -43,6 +47,7 @@ public class BackroomsExpandedModItems {
 	public static final RegistryObject<Item> T_BATHROOM_STALL = block(BackroomsExpandedModBlocks.T_BATHROOM_STALL);
 	public static final RegistryObject<Item> URINAL = block(BackroomsExpandedModBlocks.URINAL);
 	public static final RegistryObject<Item> VERY_DARK_BLUE_METAL_DOOR = block(BackroomsExpandedModBlocks.VERY_DARK_BLUE_METAL_DOOR);
+	public static final RegistryObject<Item> WHEAT_STUB = block(BackroomsExpandedModBlocks.WHEAT_STUB);
 	public static final RegistryObject<Item> WHITE_TERRAZZO_FLOORING_SLAB = block(BackroomsExpandedModBlocks.WHITE_TERRAZZO_FLOORING_SLAB);
 	public static final RegistryObject<Item> WHITE_TERRAZZO_TILE_SINK = block(BackroomsExpandedModBlocks.WHITE_TERRAZZO_TILE_SINK);
 	public static final RegistryObject<Item> WHITE_TERRAZZO_TILE_SLAB = block(BackroomsExpandedModBlocks.WHITE_TERRAZZO_TILE_SLAB);

@@ -8,4 +8,5 @@ public record SoundType(String name) {
 	public static final SoundType f_56744_ = new SoundType("glass");
 	public static final SoundType f_56745_ = new SoundType("wool");
 	public static final SoundType f_56747_ = new SoundType("snow");
+	public static final SoundType CROP = new SoundType("crop");
 }

@@ -1,0 +1,12 @@
+package net.mcreator.backroomsexpanded.block.entity;
+
+import net.mcreator.backroomsexpanded.init.BackroomsExpandedModBlockEntities;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class WhiteConcreteExposedWireBlockEntity extends BlockEntity {
+	public WhiteConcreteExposedWireBlockEntity(BlockPos position, BlockState state) {
+		super(BackroomsExpandedModBlockEntities.WHITE_CONCRETE_EXPOSED_WIRE.get(), position, state);
+	}
+}
