@@ -9,6 +9,7 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
+import net.mcreator.backroomsexpanded.init.BackroomsExpandedModBlockEntities;
 import net.mcreator.backroomsexpanded.init.BackroomsExpandedModBlocks;
 import net.mcreator.backroomsexpanded.init.BackroomsExpandedModItems;
 import net.minecraft.network.FriendlyByteBuf;
@@ -32,6 +33,7 @@ public class BackroomsExpandedMod {
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		BackroomsExpandedModBlocks.REGISTRY.register(bus);
 		BackroomsExpandedModItems.REGISTRY.register(bus);
+		BackroomsExpandedModBlockEntities.REGISTRY.register(bus);
 	}
 
 	private static final String PROTOCOL_VERSION = "1";
