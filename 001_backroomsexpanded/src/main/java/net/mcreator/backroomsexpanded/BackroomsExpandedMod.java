@@ -12,6 +12,8 @@ import java.util.function.Supplier;
 import net.mcreator.backroomsexpanded.init.BackroomsExpandedModBlockEntities;
 import net.mcreator.backroomsexpanded.init.BackroomsExpandedModBlocks;
 import net.mcreator.backroomsexpanded.init.BackroomsExpandedModItems;
+import net.mcreator.backroomsexpanded.init.BackroomsExpandedModParticleTypes;
+import net.mcreator.backroomsexpanded.init.BackroomsExpandedModSounds;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
@@ -31,9 +33,11 @@ public class BackroomsExpandedMod {
 	public BackroomsExpandedMod() {
 		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+		BackroomsExpandedModSounds.REGISTRY.register(bus);
 		BackroomsExpandedModBlocks.REGISTRY.register(bus);
 		BackroomsExpandedModItems.REGISTRY.register(bus);
 		BackroomsExpandedModBlockEntities.REGISTRY.register(bus);
+		BackroomsExpandedModParticleTypes.REGISTRY.register(bus);
 	}
 
 	private static final String PROTOCOL_VERSION = "1";

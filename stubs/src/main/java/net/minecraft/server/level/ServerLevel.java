@@ -1,7 +1,11 @@
 // Stand-in for Minecraft's ServerLevel: a level of the server; it runs the block ticks and keeps its saved data.
 package net.minecraft.server.level;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.DifficultyInstance;
@@ -14,6 +18,7 @@ import net.minecraft.world.level.storage.DimensionDataStorage;
 public class ServerLevel extends Level implements ServerLevelAccessor {
 	private final MinecraftServer server;
 	private final DimensionDataStorage dataStorage = new DimensionDataStorage();
+	private final List<SentParticles> sentParticles = new ArrayList<>();
 
 	/** A level with nothing in it until something is set. */
 	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension, boolean hasSkyLight) {
@@ -41,6 +46,19 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 
 	public StructureTemplateManager m_215082_() {
 		return server.getStructureManager();
+	}
+
+	/** Particles sent to the players near a position: what they would see. */
+	public record SentParticles(ParticleOptions type, double x, double y, double z, int count) {
+	}
+
+	public int m_8767_(ParticleOptions type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+		sentParticles.add(new SentParticles(type, x, y, z, count));
+		return count;
+	}
+
+	public List<SentParticles> getSentParticles() {
+		return sentParticles;
 	}
 
 	/** The local difficulty at a position. */
