@@ -13,6 +13,7 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.fml.ModLoader;
@@ -24,15 +25,15 @@ public class Main {
 	private static void printShown() {
 		Player player = Minecraft.m_91087_().f_91074_;
 		List<Player.Message> messages = player.getMessages();
-		for (int i = shown.getOrDefault(messages, 0); i < messages.size(); i++)
+		for (int i = shown.getOrDefault(player, 0); i < messages.size(); i++)
 			System.out.println((messages.get(i).actionBar() ? "[action bar] " : "[chat] ") + messages.get(i).text().getString());
-		shown.put(messages, messages.size());
+		shown.put(player, messages.size());
 		List<Level.PlayedSound> sounds = player.f_19853_.getPlayedSounds();
-		for (int i = shown.getOrDefault(sounds, 0); i < sounds.size(); i++) {
+		for (int i = shown.getOrDefault(player.f_19853_, 0); i < sounds.size(); i++) {
 			Level.PlayedSound sound = sounds.get(i);
 			System.out.printf("[sound] %s at (%.1f, %.1f, %.1f)%n", sound.sound(), sound.x(), sound.y(), sound.z());
 		}
-		shown.put(sounds, sounds.size());
+		shown.put(player.f_19853_, sounds.size());
 	}
 
 	public static void main(String[] args) throws InterruptedException {
@@ -62,8 +63,9 @@ public class Main {
 					System.out.println("Stopping the server after " + server.getTickCount() + " ticks");
 					return;
 				}
-				if (!line.isEmpty())
-					System.out.println("Unknown command: " + line);
+				if (!line.isEmpty() && Minecraft.m_91087_().f_91074_ instanceof ServerPlayer player)
+					server.m_129892_().m_230957_(player.createCommandSourceStack(), line);
+				printShown();
 			}
 			server.tickServer();
 			printShown();

@@ -16,6 +16,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.commands.Commands;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -33,6 +34,7 @@ public class MinecraftServer {
 	private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
 	private final List<ServerPlayer> players = new ArrayList<>();
 	private final StructureTemplateManager structureManager = new StructureTemplateManager();
+	private Commands commands;
 	private int tickCount;
 
 	public MinecraftServer() {
@@ -48,6 +50,7 @@ public class MinecraftServer {
 			}
 		}
 		current = this;
+		commands = new Commands();
 	}
 
 	private static JsonObject json(String file) {
@@ -79,6 +82,10 @@ public class MinecraftServer {
 
 	public List<ServerPlayer> getPlayers() {
 		return List.copyOf(players);
+	}
+
+	public Commands m_129892_() {
+		return commands;
 	}
 
 	public StructureTemplateManager getStructureManager() {

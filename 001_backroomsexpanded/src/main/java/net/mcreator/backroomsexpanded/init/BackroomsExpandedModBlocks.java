@@ -65,6 +65,9 @@ import net.mcreator.backroomsexpanded.block.WhiteTerrazzoFlooringSlabBlock;
 import net.mcreator.backroomsexpanded.block.WhiteTerrazzoTileSinkBlock;
 import net.mcreator.backroomsexpanded.block.WhiteTerrazzoTileSlabBlock;
 import net.mcreator.backroomsexpanded.block.WoodenChairBlock;
+import net.mcreator.backroomsexpanded.block.QuieterWhiteFluorescentLightBlock;
+import net.mcreator.backroomsexpanded.block.SlowerTurnOnWhiteFluorescentLightBlock;
+import net.mcreator.backroomsexpanded.block.WhiteFluorescentLightBlock;
 import net.mcreator.backroomsexpanded.BackroomsExpandedMod;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.SoundType;
@@ -208,7 +211,8 @@ public class BackroomsExpandedModBlocks {
 	public static final RegistryObject<Block> LEVEL_52_COURT_FLOOR_9 = REGISTRY.register("level_52_court_floor_9", BackroomsExpandedModBlocks::plain);
 	public static final RegistryObject<Block> LEVEL_52_COURT_PILLAR = REGISTRY.register("level_52_court_pillar", BackroomsExpandedModBlocks::plain);
 	public static final RegistryObject<Block> LEVEL_52_OFFICE_BUILDING_SPAWNER = REGISTRY.register("level_52_office_building_spawner", Level52OfficeBuildingSpawnerBlock::new);
-	public static final RegistryObject<Block> LIGHT_BLOCK = REGISTRY.register("light_block", BackroomsExpandedModBlocks::plain);
+	public static final RegistryObject<Block> LIGHT_BLOCK = REGISTRY.register("light_block",
+			() -> new Block(BlockBehaviour.Properties.m_60939_(Material.f_76275_).m_60910_().m_60955_().lightLevel(s -> 15)));
 	public static final RegistryObject<Block> LIGHT_BLOCK_FLASHLIGHT = REGISTRY.register("light_block_flashlight", LightBlockFlashlightBlock::new);
 	public static final RegistryObject<Block> MANILA_ROOM_SPAWNER = REGISTRY.register("manila_room_spawner", BackroomsExpandedModBlocks::plain);
 	public static final RegistryObject<Block> MOTH_JELLY_PUDDLE = REGISTRY.register("moth_jelly_puddle", MothJellyPuddleBlock::new);
@@ -219,8 +223,9 @@ public class BackroomsExpandedModBlocks {
 	public static final RegistryObject<Block> PRISTINE_GRAY_CONCRETE_STAIRS = REGISTRY.register("pristine_gray_concrete_stairs", PristineGrayConcreteStairsBlock::new);
 	public static final RegistryObject<Block> PRISTINE_PALE_BROWN_CONCRETE_STAIRS = REGISTRY.register("pristine_pale_brown_concrete_stairs", PristinePaleBrownConcreteStairsBlock::new);
 	public static final RegistryObject<Block> PROJECTOR = REGISTRY.register("projector", ProjectorBlock::new);
-	public static final RegistryObject<Block> QUIETER_WHITE_FLUORESCENT_LIGHT = REGISTRY.register("quieter_white_fluorescent_light", BackroomsExpandedModBlocks::plain);
-	public static final RegistryObject<Block> QUIETER_WHITE_FLUORESCENT_LIGHT_CHECKER = REGISTRY.register("quieter_white_fluorescent_light_checker", BackroomsExpandedModBlocks::plain);
+	public static final RegistryObject<Block> QUIETER_WHITE_FLUORESCENT_LIGHT = REGISTRY.register("quieter_white_fluorescent_light", QuieterWhiteFluorescentLightBlock::new);
+	public static final RegistryObject<Block> QUIETER_WHITE_FLUORESCENT_LIGHT_CHECKER = REGISTRY.register("quieter_white_fluorescent_light_checker",
+			() -> new Block(BlockBehaviour.Properties.m_60939_(Material.f_76275_).m_60918_(SoundType.f_56744_).m_60913_(-1, 3600000).lightLevel(s -> 15)));
 	public static final RegistryObject<Block> QUITE_SMALL_TABLE = REGISTRY.register("quite_small_table", QuiteSmallTableBlock::new);
 	public static final RegistryObject<Block> RIGHT_BATHROOM_STALL = REGISTRY.register("right_bathroom_stall", RightBathroomStallBlock::new);
 	public static final RegistryObject<Block> ROAD_ASPHALT = REGISTRY.register("road_asphalt", RoadAsphaltBlock::new);
@@ -233,6 +238,7 @@ public class BackroomsExpandedModBlocks {
 	public static final RegistryObject<Block> SHOWER_HANDLE_UP = REGISTRY.register("shower_handle_up", ShowerHandleUpBlock::new);
 	public static final RegistryObject<Block> SHOWER_HEAD = REGISTRY.register("shower_head", ShowerHeadBlock::new);
 	public static final RegistryObject<Block> SLIGHTLY_UNEVEN_GRASS = REGISTRY.register("slightly_uneven_grass", SlightlyUnevenGrassBlock::new);
+	public static final RegistryObject<Block> SLOWER_TURN_ON_WHITE_FLUORESCENT_LIGHT = REGISTRY.register("slower_turn_on_white_fluorescent_light", SlowerTurnOnWhiteFluorescentLightBlock::new);
 	public static final RegistryObject<Block> SMALL_TABLE = REGISTRY.register("small_table", SmallTableBlock::new);
 	public static final RegistryObject<Block> STALL_DOOR = REGISTRY.register("stall_door", StallDoorBlock::new);
 	public static final RegistryObject<Block> TANK = REGISTRY.register("tank", TankBlock::new);
@@ -247,6 +253,7 @@ public class BackroomsExpandedModBlocks {
 	public static final RegistryObject<Block> WHITE_CONCRETE_CLEAN_TUNNEL_TRUE = REGISTRY.register("white_concrete_clean_tunnel_true", WhiteConcreteCleanTunnelTrueBlock::new);
 	public static final RegistryObject<Block> WHITE_CONCRETE_EXPOSED_WIRE = REGISTRY.register("white_concrete_exposed_wire", WhiteConcreteExposedWireBlock::new);
 	public static final RegistryObject<Block> WHITE_CONCRETE_EXPOSED_WIRE_CLEAN = REGISTRY.register("white_concrete_exposed_wire_clean", WhiteConcreteExposedWireCleanBlock::new);
+	public static final RegistryObject<Block> WHITE_FLUORESCENT_LIGHT = REGISTRY.register("white_fluorescent_light", WhiteFluorescentLightBlock::new);
 	public static final RegistryObject<Block> WHITE_TERRAZZO_FLOORING_SLAB = REGISTRY.register("white_terrazzo_flooring_slab", WhiteTerrazzoFlooringSlabBlock::new);
 	public static final RegistryObject<Block> WHITE_TERRAZZO_TILE_SINK = REGISTRY.register("white_terrazzo_tile_sink", WhiteTerrazzoTileSinkBlock::new);
 	public static final RegistryObject<Block> WHITE_TERRAZZO_TILE_SLAB = REGISTRY.register("white_terrazzo_tile_slab", WhiteTerrazzoTileSlabBlock::new);

@@ -2,6 +2,12 @@ package net.mcreator.backroomsexpanded.init;
 
 import net.mcreator.backroomsexpanded.BackroomsExpandedMod;
 import net.mcreator.backroomsexpanded.item.BarelyItemItem;
+import net.mcreator.backroomsexpanded.item.BlueAlmondWaterItem;
+import net.mcreator.backroomsexpanded.item.CannedHandItem;
+import net.mcreator.backroomsexpanded.item.CannedMeatItem;
+import net.mcreator.backroomsexpanded.item.EarthquakeWandItem;
+import net.mcreator.backroomsexpanded.item.FlashlightItem;
+import net.mcreator.backroomsexpanded.item.LiquidPainAlmondWaterItem;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
@@ -11,6 +17,15 @@ import net.minecraftforge.registries.RegistryObject;
 
 public class BackroomsExpandedModItems {
 	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, BackroomsExpandedMod.MODID);
+	public static final RegistryObject<Item> FLASHLIGHT = REGISTRY.register("flashlight", () -> new FlashlightItem());
+	public static final RegistryObject<Item> EARTHQUAKE_WAND = REGISTRY.register("earthquake_wand", () -> new EarthquakeWandItem());
+	public static final RegistryObject<Item> BLUE_ALMOND_WATER = REGISTRY.register("blue_almond_water", () -> new BlueAlmondWaterItem());
+	public static final RegistryObject<Item> LIQUID_PAIN_ALMOND_WATER = REGISTRY.register("liquid_pain_almond_water", () -> new LiquidPainAlmondWaterItem());
+	public static final RegistryObject<Item> CANNED_HAND = REGISTRY.register("canned_hand", () -> new CannedHandItem());
+	public static final RegistryObject<Item> CANNED_MEAT = REGISTRY.register("canned_meat", () -> new CannedMeatItem());
+	public static final RegistryObject<Item> WHITE_FLUORESCENT_LIGHT = block(BackroomsExpandedModBlocks.WHITE_FLUORESCENT_LIGHT);
+	public static final RegistryObject<Item> QUIETER_WHITE_FLUORESCENT_LIGHT = block(BackroomsExpandedModBlocks.QUIETER_WHITE_FLUORESCENT_LIGHT);
+	public static final RegistryObject<Item> SLOWER_TURN_ON_WHITE_FLUORESCENT_LIGHT = block(BackroomsExpandedModBlocks.SLOWER_TURN_ON_WHITE_FLUORESCENT_LIGHT);
 	public static final RegistryObject<Item> BARELY_ITEM = REGISTRY.register("barely_item", () -> new BarelyItemItem());
 	public static final RegistryObject<Item> RUSTY_METAL_PIECE_SNOWBALL = REGISTRY.register("rusty_metal_piece_snowball", () -> new Item(new Item.Properties()));
 	public static final RegistryObject<Item> BARELY_STUB = block(BackroomsExpandedModBlocks.BARELY_STUB);

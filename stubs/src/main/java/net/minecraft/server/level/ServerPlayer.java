@@ -1,10 +1,13 @@
 // Stand-in for Minecraft's ServerPlayer: only what this mod uses.
 package net.minecraft.server.level;
 
+import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
+import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.phys.Vec2;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 
@@ -22,6 +25,12 @@ public class ServerPlayer extends Player {
 
 	public MinecraftServer getServer() {
 		return server;
+	}
+
+	/** The source of the commands the player types: at his position, with all rights (a single-player game with cheats); he sees the outcome. */
+	public CommandSourceStack createCommandSourceStack() {
+		return new CommandSourceStack(message -> m_5661_(message, false), position(), new Vec2(m_146909_(), m_146908_()), serverLevel(), 4, "Player", Component.m_237113_("Player"), server,
+				this);
 	}
 
 	public ServerLevel serverLevel() {

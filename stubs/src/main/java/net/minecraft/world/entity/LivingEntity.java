@@ -211,6 +211,7 @@ public abstract class LivingEntity extends Entity {
 		MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(this));
 		super.tick();
 		aiStep();
+		updateUsingItem();
 		Iterator<MobEffectInstance> running = effects.values().iterator();
 		while (running.hasNext())
 			if (!running.next().tick())
@@ -218,5 +219,35 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	protected void aiStep() {
+	}
+
+	// Using items (eating and drinking)
+
+	private InteractionHand usedHand;
+	private int useItemRemaining;
+
+	/** Starts using the item in the hand; it is finished after its use duration, unless the hand changes. */
+	public void startUsingItem(InteractionHand hand) {
+		usedHand = hand;
+		useItemRemaining = getItemInHand(hand).m_41720_().getUseDuration(getItemInHand(hand));
+	}
+
+	public boolean isUsingItem() {
+		return usedHand != null;
+	}
+
+	private void updateUsingItem() {
+		if (usedHand == null || --useItemRemaining > 0)
+			return;
+		InteractionHand hand = usedHand;
+		usedHand = null;
+		ItemStack stack = getItemInHand(hand);
+		setItemInHand(hand, stack.m_41720_().finishUsingItem(stack, f_19853_, this));
+	}
+
+	/** Eats one of the stack. */
+	public ItemStack eat(Level level, ItemStack stack) {
+		stack.m_41774_(1);
+		return stack;
 	}
 }

@@ -21,6 +21,16 @@ public class FoodData {
 		}
 	}
 
+	/** Eating: food points, and saturation as much as the food's modifier gives, neither past the food level. */
+	public void eat(FoodProperties food) {
+		foodLevel = Math.min(foodLevel + food.getNutrition(), 20);
+		saturationLevel = Math.min(saturationLevel + food.getNutrition() * food.getSaturationModifier() * 2.0F, foodLevel);
+	}
+
+	public boolean needsFood() {
+		return foodLevel < 20;
+	}
+
 	public int getFoodLevel() {
 		return foodLevel;
 	}

@@ -74,6 +74,13 @@ public abstract class Player extends LivingEntity {
 		foodData.addExhaustion(exhaustion);
 	}
 
+	@Override
+	public ItemStack eat(Level level, ItemStack stack) {
+		if (stack.m_41720_().isEdible())
+			foodData.eat(stack.m_41720_().getFoodProperties());
+		return super.eat(level, stack);
+	}
+
 	public FoodData getFoodData() {
 		return foodData;
 	}
