@@ -2,17 +2,30 @@
 // Its player is the server's player object itself (one process plays both sides).
 package net.minecraft.client;
 
+import com.mojang.blaze3d.platform.Window;
+import com.mojang.blaze3d.vertex.PoseStack;
+import net.minecraft.client.gui.Gui;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 
 public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
 	public Player f_91074_;
+	public final ParticleEngine particleEngine = new ParticleEngine(new ClientLevel());
+	/** The window at its GUI-scaled size. */
+	private final Window window = new Window(427, 240);
 	private boolean paused;
 
 	public static Minecraft m_91087_() {
 		return INSTANCE;
+	}
+
+	public Window getWindow() {
+		return window;
 	}
 
 	public boolean m_91104_() {
@@ -32,5 +45,7 @@ public class Minecraft {
 
 	/** A frame: nothing is drawn here; what the HUD and the entity renderers would draw is kept where they record it. */
 	public void render() {
+		Gui.clearDrawn();
+		MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(window, new PoseStack()));
 	}
 }
