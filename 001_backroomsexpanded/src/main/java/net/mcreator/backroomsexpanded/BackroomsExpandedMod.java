@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
 import net.mcreator.backroomsexpanded.init.BackroomsExpandedModBlocks;
+import net.mcreator.backroomsexpanded.init.BackroomsExpandedModEntities;
 import net.mcreator.backroomsexpanded.init.BackroomsExpandedModItems;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
@@ -24,6 +25,7 @@ public class BackroomsExpandedMod {
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		BackroomsExpandedModBlocks.REGISTRY.register(bus);
 		BackroomsExpandedModItems.REGISTRY.register(bus);
+		BackroomsExpandedModEntities.REGISTRY.register(bus);
 	}
 
 	private static final Collection<AbstractMap.SimpleEntry<Runnable, Integer>> workQueue = new ConcurrentLinkedQueue<>();

@@ -2,6 +2,10 @@
 // Its player is the server's player object itself (one process plays both sides).
 package net.minecraft.client;
 
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
@@ -10,6 +14,7 @@ public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
 	public Player f_91074_;
 	private boolean paused;
+	private final EntityRenderDispatcher entityRenderDispatcher = new EntityRenderDispatcher();
 
 	public static Minecraft m_91087_() {
 		return INSTANCE;
@@ -23,6 +28,10 @@ public class Minecraft {
 		this.paused = paused;
 	}
 
+	public EntityRenderDispatcher getEntityRenderDispatcher() {
+		return entityRenderDispatcher;
+	}
+
 	/** The client side of a tick: the client tick events, then a frame. */
 	public void tick() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
@@ -30,7 +39,12 @@ public class Minecraft {
 		render();
 	}
 
-	/** A frame: nothing is drawn here; what the HUD and the entity renderers would draw is kept where they record it. */
+	/** A frame: each entity of the player's level goes through its renderer. Nothing is drawn here; what the HUD would draw is kept where it records it. */
 	public void render() {
+		if (f_91074_ == null)
+			return;
+		PoseStack poseStack = new PoseStack();
+		for (Entity entity : f_91074_.f_19853_.getAllEntities())
+			entityRenderDispatcher.render(entity, 1.0F, poseStack);
 	}
 }

@@ -18,7 +18,10 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
+import net.minecraft.client.Minecraft;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -71,7 +74,9 @@ public final class ModLoader {
 			IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 			Class.forName(ForgeRegistries.class.getName(), true, classLoader);
 			RegisterEvent.fireAll(modBus);
+			modBus.post(new EntityAttributeCreationEvent());
 			modBus.post(new FMLCommonSetupEvent());
+			modBus.post(new EntityRenderersEvent.RegisterRenderers(Minecraft.m_91087_().getEntityRenderDispatcher()));
 			loaded = new LoadedMod(modId, instance, List.copyOf(forge), List.copyOf(mod));
 			return loaded;
 		} catch (ReflectiveOperationException | IOException | URISyntaxException e) {

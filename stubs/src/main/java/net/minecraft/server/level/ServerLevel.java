@@ -9,6 +9,7 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.NaturalSpawner;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class ServerLevel extends Level {
@@ -31,6 +32,14 @@ public class ServerLevel extends Level {
 	@Override
 	public boolean m_5776_() {
 		return false;
+	}
+
+	/** The level's tick, then once a second the natural spawner. */
+	@Override
+	public void tick() {
+		super.tick();
+		if (getGameTime() % 20 == 0)
+			NaturalSpawner.spawnForPlayers(this);
 	}
 
 	@Override

@@ -4,11 +4,13 @@ package net.minecraft.world.entity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
@@ -22,10 +24,13 @@ import net.minecraftforge.event.AttachCapabilitiesEvent;
 
 public abstract class Entity {
 	private static final double GRAVITY = 0.08;
+	private static final AtomicInteger ENTITY_COUNTER = new AtomicInteger();
 
 	/** The level the entity is in. */
 	public Level f_19853_;
 	public int tickCount;
+	protected final SynchedEntityData entityData = new SynchedEntityData();
+	private final int id = ENTITY_COUNTER.incrementAndGet();
 	private final EntityType<?> type;
 	private final UUID uuid = UUID.randomUUID();
 	private final CompoundTag persistentData = new CompoundTag();
@@ -44,13 +49,18 @@ public abstract class Entity {
 	private boolean noGravity;
 	private boolean removed;
 
-	/** Makes the entity and gathers the capabilities that the handlers of AttachCapabilitiesEvent give it. */
+	/** Makes the entity, defines its synced data and gathers the capabilities that the handlers of AttachCapabilitiesEvent give it. */
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
 		this.f_19853_ = level;
+		defineSynchedData();
 		AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(Entity.class, this);
 		MinecraftForge.EVENT_BUS.post(event);
 		capabilities.addAll(event.getCapabilities().values());
+	}
+
+	/** Defines the entity's synced data with its first values. */
+	protected void defineSynchedData() {
 	}
 
 	// Position and rotation
@@ -261,6 +271,10 @@ public abstract class Entity {
 
 	public boolean isRemoved() {
 		return removed;
+	}
+
+	public int getId() {
+		return id;
 	}
 
 	public UUID getUUID() {

@@ -1,0 +1,19 @@
+package net.mcreator.backroomsexpanded.client.renderer;
+
+import net.mcreator.backroomsexpanded.entity.FacelingsUnsafeEntity;
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.model.geom.ModelLayers;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.resources.ResourceLocation;
+
+public class FacelingsUnsafeRenderer extends MobRenderer<FacelingsUnsafeEntity, HumanoidModel<FacelingsUnsafeEntity>> {
+	public FacelingsUnsafeRenderer(EntityRendererProvider.Context context) {
+		super(context, new HumanoidModel<>(context.bakeLayer(ModelLayers.PLAYER)), 0.5f);
+	}
+
+	@Override
+	public ResourceLocation getTextureLocation(FacelingsUnsafeEntity entity) {
+		return new ResourceLocation("backrooms_expanded:textures/entities/facelings_unsafe.png");
+	}
+}
