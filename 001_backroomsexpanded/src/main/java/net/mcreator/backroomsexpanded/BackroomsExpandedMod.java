@@ -11,6 +11,7 @@ import java.util.function.Supplier;
 
 import net.mcreator.backroomsexpanded.init.BackroomsExpandedModBlockEntities;
 import net.mcreator.backroomsexpanded.init.BackroomsExpandedModBlocks;
+import net.mcreator.backroomsexpanded.init.BackroomsExpandedModEntities;
 import net.mcreator.backroomsexpanded.init.BackroomsExpandedModItems;
 import net.mcreator.backroomsexpanded.init.BackroomsExpandedModParticleTypes;
 import net.mcreator.backroomsexpanded.init.BackroomsExpandedModSounds;
@@ -37,6 +38,7 @@ public class BackroomsExpandedMod {
 		BackroomsExpandedModBlocks.REGISTRY.register(bus);
 		BackroomsExpandedModItems.REGISTRY.register(bus);
 		BackroomsExpandedModBlockEntities.REGISTRY.register(bus);
+		BackroomsExpandedModEntities.REGISTRY.register(bus);
 		BackroomsExpandedModParticleTypes.REGISTRY.register(bus);
 	}
 

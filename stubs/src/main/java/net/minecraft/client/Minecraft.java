@@ -4,9 +4,12 @@ package net.minecraft.client;
 
 import com.mojang.blaze3d.platform.Window;
 import com.mojang.blaze3d.vertex.PoseStack;
+
 import net.minecraft.client.gui.Gui;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.ParticleEngine;
+import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.common.MinecraftForge;
@@ -19,6 +22,7 @@ public class Minecraft {
 	/** The window at its GUI-scaled size. */
 	private final Window window = new Window(427, 240);
 	private boolean paused;
+	private final EntityRenderDispatcher entityRenderDispatcher = new EntityRenderDispatcher();
 
 	public static Minecraft m_91087_() {
 		return INSTANCE;
@@ -36,6 +40,10 @@ public class Minecraft {
 		this.paused = paused;
 	}
 
+	public EntityRenderDispatcher getEntityRenderDispatcher() {
+		return entityRenderDispatcher;
+	}
+
 	/** The client side of a tick: the client tick events, then a frame. */
 	public void tick() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
@@ -43,9 +51,13 @@ public class Minecraft {
 		render();
 	}
 
-	/** A frame: nothing is drawn here; what the HUD and the entity renderers would draw is kept where they record it. */
+	/** A frame: each entity of the player's level goes through its renderer. Nothing is drawn here; what the HUD would draw is kept where it records it. */
 	public void render() {
 		Gui.clearDrawn();
-		MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(window, new PoseStack()));
+		PoseStack poseStack = new PoseStack();
+		if (f_91074_ != null)
+			for (Entity entity : f_91074_.f_19853_.getAllEntities())
+				entityRenderDispatcher.render(entity, 1.0F, poseStack);
+		MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(window, poseStack));
 	}
 }

@@ -20,6 +20,8 @@ import java.util.stream.Stream;
 
 import net.minecraft.client.Minecraft;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -75,7 +77,9 @@ public final class ModLoader {
 			Class.forName(ForgeRegistries.class.getName(), true, classLoader);
 			RegisterEvent.fireAll(modBus);
 			modBus.post(new RegisterCapabilitiesEvent());
+			modBus.post(new EntityAttributeCreationEvent());
 			modBus.post(new FMLCommonSetupEvent());
+			modBus.post(new EntityRenderersEvent.RegisterRenderers(Minecraft.m_91087_().getEntityRenderDispatcher()));
 			modBus.post(new RegisterParticleProvidersEvent(Minecraft.m_91087_().particleEngine));
 			loaded = new LoadedMod(modId, instance, List.copyOf(forge), List.copyOf(mod));
 			return loaded;

@@ -176,8 +176,8 @@ public class BackroomsExpandedModVariables {
 		public static final String DATA_NAME = "backrooms_expanded_mapvars";
 		public double stress = 0;
 		public double theAbominationHP = 100;
-		public double theAbominationDEF = 10;
-		public double theAbominationSPD = 0.3;
+		public double theAbominationDEF = 5;
+		public double theAbominationSPD = 0.25;
 		public double theAbominationATK = 10;
 
 		public static MapVariables load(CompoundTag tag) {

@@ -10,6 +10,7 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.NaturalSpawner;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplateManager;
@@ -69,6 +70,14 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	@Override
 	public boolean m_5776_() {
 		return false;
+	}
+
+	/** The level's tick, then once a second the natural spawner. */
+	@Override
+	public void tick() {
+		super.tick();
+		if (getGameTime() % 20 == 0)
+			NaturalSpawner.spawnForPlayers(this);
 	}
 
 	@Override
