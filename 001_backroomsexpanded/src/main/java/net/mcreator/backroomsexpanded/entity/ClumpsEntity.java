@@ -1,11 +1,19 @@
 package net.mcreator.backroomsexpanded.entity;
 
+import net.mcreator.backroomsexpanded.procedures.ClumpSpawnProcedure;
+import net.mcreator.backroomsexpanded.procedures.ClumpsPProcedure;
+import net.mcreator.backroomsexpanded.procedures.SolidClumpPProcedure;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.SpawnGroupData;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.FloatGoal;
@@ -66,6 +74,24 @@ public class ClumpsEntity extends PathfinderMob implements GeoEntity {
 		this.goalSelector.addGoal(3, new RandomStrollGoal(this, 1));
 		this.goalSelector.addGoal(4, new RandomLookAroundGoal(this));
 		this.goalSelector.addGoal(5, new FloatGoal(this));
+	}
+
+	@Override
+	public SpawnGroupData m_6518_(ServerLevel world, DifficultyInstance difficulty, MobSpawnType reason, SpawnGroupData livingdata, CompoundTag tag) {
+		SpawnGroupData retval = super.m_6518_(world, difficulty, reason, livingdata, tag);
+		ClumpSpawnProcedure.execute(this);
+		return retval;
+	}
+
+	@Override
+	public boolean canBeCollidedWith() {
+		return SolidClumpPProcedure.execute();
+	}
+
+	@Override
+	public void baseTick() {
+		super.baseTick();
+		ClumpsPProcedure.execute(this.f_19853_, this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {

@@ -9,6 +9,7 @@ import net.mcreator.backroomsexpanded.block.BrightBrownTerrazzoFlooringSlabBlock
 import net.mcreator.backroomsexpanded.block.BrightWoodDoorWindowlessBlock;
 import net.mcreator.backroomsexpanded.block.BrokenMetalPipeBlock;
 import net.mcreator.backroomsexpanded.block.ChainLinkFenceCorner1Block;
+import net.mcreator.backroomsexpanded.block.ClumpAmbushPipeBlock;
 import net.mcreator.backroomsexpanded.block.ChainLinkFenceCornerBlock;
 import net.mcreator.backroomsexpanded.block.ChainLinkFenceSide1Block;
 import net.mcreator.backroomsexpanded.block.ChainLinkFenceSideBlock;
@@ -93,7 +94,7 @@ public class BackroomsExpandedModBlocks {
 	public static final RegistryObject<Block> CHAIN_LINK_FENCE_SIDE_1 = REGISTRY.register("chain_link_fence_side_1", ChainLinkFenceSide1Block::new);
 	public static final RegistryObject<Block> CHAIN_LINK_FENCE_TOP = REGISTRY.register("chain_link_fence_top", ChainLinkFenceTopBlock::new);
 	public static final RegistryObject<Block> CLEAN_GRASS = REGISTRY.register("clean_grass", CleanGrassBlock::new);
-	public static final RegistryObject<Block> CLUMP_AMBUSH_PIPE = REGISTRY.register("clump_ambush_pipe", BackroomsExpandedModBlocks::plain);
+	public static final RegistryObject<Block> CLUMP_AMBUSH_PIPE = REGISTRY.register("clump_ambush_pipe", ClumpAmbushPipeBlock::new);
 	public static final RegistryObject<Block> FLASHLIGHT_BLOCK = REGISTRY.register("flashlight_block", FlashlightBlockBlock::new);
 	public static final RegistryObject<Block> FOUR_PANEL_INTERIOR_DOOR = REGISTRY.register("four_panel_interior_door", FourPanelInteriorDoorBlock::new);
 	public static final RegistryObject<Block> GARBAGE_CAN = REGISTRY.register("garbage_can", GarbageCanBlock::new);

@@ -38,6 +38,7 @@ public class BackroomsExpandedModItems {
 	public static final RegistryObject<Item> CHAIN_LINK_FENCE_SIDE = block(BackroomsExpandedModBlocks.CHAIN_LINK_FENCE_SIDE);
 	public static final RegistryObject<Item> CHAIN_LINK_FENCE_SIDE_1 = block(BackroomsExpandedModBlocks.CHAIN_LINK_FENCE_SIDE_1);
 	public static final RegistryObject<Item> CHAIN_LINK_FENCE_TOP = block(BackroomsExpandedModBlocks.CHAIN_LINK_FENCE_TOP);
+	public static final RegistryObject<Item> CLUMP_AMBUSH_PIPE = block(BackroomsExpandedModBlocks.CLUMP_AMBUSH_PIPE);
 	public static final RegistryObject<Item> FOUR_PANEL_INTERIOR_DOOR = block(BackroomsExpandedModBlocks.FOUR_PANEL_INTERIOR_DOOR);
 	public static final RegistryObject<Item> GARBAGE_CAN = block(BackroomsExpandedModBlocks.GARBAGE_CAN);
 	public static final RegistryObject<Item> GLASS_DOOR = block(BackroomsExpandedModBlocks.GLASS_DOOR);

@@ -1,8 +1,11 @@
 package net.mcreator.backroomsexpanded.entity;
 
+import net.mcreator.backroomsexpanded.procedures.PartygoersMoveConditionProcedure;
+import net.mcreator.backroomsexpanded.procedures.PartygoersSlownessProcedure;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.PathfinderMob;
@@ -63,9 +66,21 @@ public class PartygoersEntity extends PathfinderMob implements GeoEntity {
 		super.registerGoals();
 		this.goalSelector.addGoal(1, new MeleeAttackGoal(this, 1.2, false));
 		this.targetSelector.addGoal(2, new NearestAttackableTargetGoal<>(this, Player.class, false));
-		this.goalSelector.addGoal(3, new RandomStrollGoal(this, 1));
+		this.goalSelector.addGoal(3, new RandomStrollGoal(this, 1) {
+			@Override
+			public boolean canUse() {
+				Entity entity = PartygoersEntity.this;
+				return super.canUse() && PartygoersMoveConditionProcedure.execute(entity);
+			}
+		});
 		this.goalSelector.addGoal(4, new RandomLookAroundGoal(this));
 		this.goalSelector.addGoal(5, new FloatGoal(this));
+	}
+
+	@Override
+	public void baseTick() {
+		super.baseTick();
+		PartygoersSlownessProcedure.execute(this);
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {

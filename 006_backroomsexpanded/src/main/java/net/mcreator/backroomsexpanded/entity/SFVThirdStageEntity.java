@@ -1,8 +1,11 @@
 package net.mcreator.backroomsexpanded.entity;
 
+import net.mcreator.backroomsexpanded.procedures.SFVThirdStageMoveConditionProcedure;
+import net.mcreator.backroomsexpanded.procedures.ThirdStageSlownessProcedure;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.PathfinderMob;
@@ -63,9 +66,21 @@ public class SFVThirdStageEntity extends PathfinderMob implements GeoEntity {
 		super.registerGoals();
 		this.goalSelector.addGoal(1, new MeleeAttackGoal(this, 1.2, false));
 		this.targetSelector.addGoal(2, new NearestAttackableTargetGoal<>(this, Player.class, false));
-		this.goalSelector.addGoal(3, new RandomStrollGoal(this, 1));
+		this.goalSelector.addGoal(3, new RandomStrollGoal(this, 1) {
+			@Override
+			public boolean canUse() {
+				Entity entity = SFVThirdStageEntity.this;
+				return super.canUse() && SFVThirdStageMoveConditionProcedure.execute(entity);
+			}
+		});
 		this.goalSelector.addGoal(4, new RandomLookAroundGoal(this));
 		this.goalSelector.addGoal(5, new FloatGoal(this));
+	}
+
+	@Override
+	public void baseTick() {
+		super.baseTick();
+		ThirdStageSlownessProcedure.execute(this.f_19853_, this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {

@@ -2,9 +2,14 @@ package net.mcreator.backroomsexpanded.entity;
 
 import net.mcreator.backroomsexpanded.init.BackroomsExpandedModEntities;
 import net.mcreator.backroomsexpanded.procedures.TheAbominationSpawningPProcedure;
+import net.mcreator.backroomsexpanded.procedures.TheAbominationOnHurtProcedure;
+import net.mcreator.backroomsexpanded.procedures.TheAbominationOnKillProcedure;
+import net.mcreator.backroomsexpanded.procedures.TheAbominationOnLoadProcedure;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.PathfinderMob;
@@ -74,6 +79,24 @@ public class TheAbominationEntity extends PathfinderMob implements GeoEntity {
 
 	public static void init() {
 		SpawnPlacements.register(BackroomsExpandedModEntities.THE_ABOMINATION.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos, random) -> TheAbominationSpawningPProcedure.execute());
+	}
+
+	@Override
+	public boolean m_6469_(DamageSource source, float amount) {
+		TheAbominationOnHurtProcedure.execute(this);
+		return super.m_6469_(source, amount);
+	}
+
+	@Override
+	public void awardKillScore(Entity entity, int score, DamageSource damageSource) {
+		super.awardKillScore(entity, score, damageSource);
+		TheAbominationOnKillProcedure.execute(this.f_19853_, this.m_20185_(), this.m_20186_(), this.m_20189_(), entity);
+	}
+
+	@Override
+	public void baseTick() {
+		super.baseTick();
+		TheAbominationOnLoadProcedure.execute(this.f_19853_, this);
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {

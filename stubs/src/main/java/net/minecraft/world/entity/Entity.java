@@ -317,6 +317,9 @@ public abstract class Entity {
 		boolean landed = false;
 		if (motion.f_82480_ <= 0) {
 			double floor = floorBetween(newX, newZ, y, targetY);
+			double entityTop = solidEntityTopBetween(newX, newZ, y, targetY);
+			if (Double.isNaN(floor) || entityTop > floor)
+				floor = entityTop;
 			if (!Double.isNaN(floor)) {
 				targetY = floor;
 				landed = true;
@@ -330,6 +333,24 @@ public abstract class Entity {
 		motionY *= 0.98;
 		double drag = onGround ? 0.91 * 0.6 : 0.91;
 		motion = new Vec3(motion.f_82479_ * drag, motionY, motion.f_82481_ * drag);
+	}
+
+	/** Whether other entities stand on it as on a block. */
+	public boolean canBeCollidedWith() {
+		return false;
+	}
+
+	/** The highest top of a solid entity under the entity's footprint at (px, pz) between fromY and toY, or NaN. */
+	private double solidEntityTopBetween(double px, double pz, double fromY, double toY) {
+		double half = type.getWidth() / 2.0;
+		double best = Double.NaN;
+		for (Entity other : f_19853_ == null ? java.util.List.<Entity>of() : f_19853_.getAllEntities()) {
+			AABB box = other.getBoundingBox();
+			if (other != this && other.canBeCollidedWith() && box.maxY <= fromY + 1.0E-7 && box.maxY >= toY - 1.0E-7 && box.minX < px + half && box.maxX > px - half
+					&& box.minZ < pz + half && box.maxZ > pz - half && !(box.maxY <= best))
+				best = box.maxY;
+		}
+		return best;
 	}
 
 	/** The highest top of a collision shape under the entity's footprint at (px, pz) between fromY and toY, or NaN. */

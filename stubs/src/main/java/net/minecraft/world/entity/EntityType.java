@@ -4,6 +4,7 @@ package net.minecraft.world.entity;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class EntityType<T extends Entity> {
 	/** The player: made by the server when someone joins, never by the type. */
@@ -50,7 +51,7 @@ public class EntityType<T extends Entity> {
 
 	/** Whether the type is in the tag. */
 	public boolean m_204039_(TagKey<EntityType<?>> tag) {
-		return false; // entity type tags come with the mobs at work
+		return ForgeRegistries.ENTITY_TYPES.tags().getTag(tag).contains(this);
 	}
 
 	/** Eye height above the feet. */
