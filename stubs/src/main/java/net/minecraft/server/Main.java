@@ -16,6 +16,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.fml.ModLoader;
+import org.lwjgl.glfw.GLFW;
 
 public class Main {
 	private static final Map<Object, Integer> shown = new IdentityHashMap<>();
@@ -24,9 +25,9 @@ public class Main {
 	private static void printShown() {
 		Player player = Minecraft.m_91087_().f_91074_;
 		List<Player.Message> messages = player.getMessages();
-		for (int i = shown.getOrDefault(messages, 0); i < messages.size(); i++)
+		for (int i = shown.getOrDefault(player, 0); i < messages.size(); i++)
 			System.out.println((messages.get(i).actionBar() ? "[action bar] " : "[chat] ") + messages.get(i).text().getString());
-		shown.put(messages, messages.size());
+		shown.put(player, messages.size());
 		List<Level.PlayedSound> sounds = player.f_19853_.getPlayedSounds();
 		for (int i = shown.getOrDefault(sounds, 0); i < sounds.size(); i++) {
 			Level.PlayedSound sound = sounds.get(i);
@@ -62,7 +63,11 @@ public class Main {
 					System.out.println("Stopping the server after " + server.getTickCount() + " ticks");
 					return;
 				}
-				if (!line.isEmpty())
+				if (line.startsWith("press ") && line.length() > 6) {
+					// "press space", "press n": the player presses the key (a letter's GLFW code is its upper-case character)
+					String key = line.substring(6).trim();
+					Minecraft.m_91087_().pressKey(key.equals("space") ? GLFW.GLFW_KEY_SPACE : Character.toUpperCase(key.charAt(0)));
+				} else if (!line.isEmpty())
 					System.out.println("Unknown command: " + line);
 			}
 			server.tickServer();

@@ -18,7 +18,9 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
+import net.minecraft.client.Minecraft;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
@@ -74,6 +76,7 @@ public final class ModLoader {
 			RegisterEvent.fireAll(modBus);
 			modBus.post(new RegisterCapabilitiesEvent());
 			modBus.post(new FMLCommonSetupEvent());
+			modBus.post(new RegisterKeyMappingsEvent(Minecraft.m_91087_().getKeyMappings()));
 			loaded = new LoadedMod(modId, instance, List.copyOf(forge), List.copyOf(mod));
 			return loaded;
 		} catch (ReflectiveOperationException | IOException | URISyntaxException e) {

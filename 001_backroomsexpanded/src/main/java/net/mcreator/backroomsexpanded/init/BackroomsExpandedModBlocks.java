@@ -28,6 +28,7 @@ import net.mcreator.backroomsexpanded.block.Level52CourtBuildingSpawnerBlock;
 import net.mcreator.backroomsexpanded.block.Level52OfficeBuildingSpawnerBlock;
 import net.mcreator.backroomsexpanded.block.LightBlockFlashlightBlock;
 import net.mcreator.backroomsexpanded.block.MothJellyPuddleBlock;
+import net.mcreator.backroomsexpanded.block.NettingBlock;
 import net.mcreator.backroomsexpanded.block.OakTableBlock;
 import net.mcreator.backroomsexpanded.block.PicnicTableBlock;
 import net.mcreator.backroomsexpanded.block.PowerBoxPaleBrownConcreteWorkingBlock;
@@ -65,6 +66,7 @@ import net.mcreator.backroomsexpanded.block.WhiteTerrazzoFlooringSlabBlock;
 import net.mcreator.backroomsexpanded.block.WhiteTerrazzoTileSinkBlock;
 import net.mcreator.backroomsexpanded.block.WhiteTerrazzoTileSlabBlock;
 import net.mcreator.backroomsexpanded.block.WoodenChairBlock;
+import net.mcreator.backroomsexpanded.block.WormMassBlock;
 import net.mcreator.backroomsexpanded.BackroomsExpandedMod;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.SoundType;
@@ -212,6 +214,7 @@ public class BackroomsExpandedModBlocks {
 	public static final RegistryObject<Block> LIGHT_BLOCK_FLASHLIGHT = REGISTRY.register("light_block_flashlight", LightBlockFlashlightBlock::new);
 	public static final RegistryObject<Block> MANILA_ROOM_SPAWNER = REGISTRY.register("manila_room_spawner", BackroomsExpandedModBlocks::plain);
 	public static final RegistryObject<Block> MOTH_JELLY_PUDDLE = REGISTRY.register("moth_jelly_puddle", MothJellyPuddleBlock::new);
+	public static final RegistryObject<Block> NETTING = REGISTRY.register("netting", NettingBlock::new);
 	public static final RegistryObject<Block> OAK_TABLE = REGISTRY.register("oak_table", OakTableBlock::new);
 	public static final RegistryObject<Block> PICNIC_TABLE = REGISTRY.register("picnic_table", PicnicTableBlock::new);
 	public static final RegistryObject<Block> POWER_BOX_PALE_BROWN_CONCRETE_WORKING = REGISTRY.register("power_box_pale_brown_concrete_working", PowerBoxPaleBrownConcreteWorkingBlock::new);
@@ -251,6 +254,7 @@ public class BackroomsExpandedModBlocks {
 	public static final RegistryObject<Block> WHITE_TERRAZZO_TILE_SINK = REGISTRY.register("white_terrazzo_tile_sink", WhiteTerrazzoTileSinkBlock::new);
 	public static final RegistryObject<Block> WHITE_TERRAZZO_TILE_SLAB = REGISTRY.register("white_terrazzo_tile_slab", WhiteTerrazzoTileSlabBlock::new);
 	public static final RegistryObject<Block> WOODEN_CHAIR = REGISTRY.register("wooden_chair", WoodenChairBlock::new);
+	public static final RegistryObject<Block> WORM_MASS = REGISTRY.register("worm_mass", WormMassBlock::new);
 
 	// Blocks that only stand where the levels are built (rooms, paths, spawner markers): no behaviour of their own.
 	private static Block plain() {

@@ -31,6 +31,7 @@ public class BackroomsExpandedModItems {
 	public static final RegistryObject<Item> LEVEL_52_CLASS_BUILDING_SPAWNER = block(BackroomsExpandedModBlocks.LEVEL_52_CLASS_BUILDING_SPAWNER);
 	public static final RegistryObject<Item> LEVEL_52_COURT_BUILDING_SPAWNER = block(BackroomsExpandedModBlocks.LEVEL_52_COURT_BUILDING_SPAWNER);
 	public static final RegistryObject<Item> LEVEL_52_OFFICE_BUILDING_SPAWNER = block(BackroomsExpandedModBlocks.LEVEL_52_OFFICE_BUILDING_SPAWNER);
+	public static final RegistryObject<Item> NETTING = block(BackroomsExpandedModBlocks.NETTING);
 	public static final RegistryObject<Item> OAK_TABLE = block(BackroomsExpandedModBlocks.OAK_TABLE);
 	public static final RegistryObject<Item> PICNIC_TABLE = block(BackroomsExpandedModBlocks.PICNIC_TABLE);
 	public static final RegistryObject<Item> PRISTINE_GRAY_CONCRETE_STAIRS = block(BackroomsExpandedModBlocks.PRISTINE_GRAY_CONCRETE_STAIRS);
@@ -52,6 +53,7 @@ public class BackroomsExpandedModItems {
 	public static final RegistryObject<Item> WHITE_TERRAZZO_TILE_SINK = block(BackroomsExpandedModBlocks.WHITE_TERRAZZO_TILE_SINK);
 	public static final RegistryObject<Item> WHITE_TERRAZZO_TILE_SLAB = block(BackroomsExpandedModBlocks.WHITE_TERRAZZO_TILE_SLAB);
 	public static final RegistryObject<Item> WOODEN_CHAIR = block(BackroomsExpandedModBlocks.WOODEN_CHAIR);
+	public static final RegistryObject<Item> WORM_MASS = block(BackroomsExpandedModBlocks.WORM_MASS);
 
 	private static RegistryObject<Item> block(RegistryObject<Block> block) {
 		return REGISTRY.register(block.getId().getPath(), () -> new BlockItem(block.get(), new Item.Properties()));
