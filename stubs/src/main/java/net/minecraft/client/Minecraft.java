@@ -2,6 +2,9 @@
 // Its player is the server's player object itself (one process plays both sides).
 package net.minecraft.client;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import com.mojang.blaze3d.platform.Window;
 import com.mojang.blaze3d.vertex.PoseStack;
 
@@ -21,6 +24,7 @@ public class Minecraft {
 	public final ParticleEngine particleEngine = new ParticleEngine(new ClientLevel());
 	/** The window at its GUI-scaled size. */
 	private final Window window = new Window(427, 240);
+	private final List<KeyMapping> keyMappings = new ArrayList<>();
 	private boolean paused;
 	private final EntityRenderDispatcher entityRenderDispatcher = new EntityRenderDispatcher();
 
@@ -42,6 +46,22 @@ public class Minecraft {
 
 	public EntityRenderDispatcher getEntityRenderDispatcher() {
 		return entityRenderDispatcher;
+	}
+
+	/** The game's key mappings: the mods add theirs on RegisterKeyMappingsEvent. */
+	public List<KeyMapping> getKeyMappings() {
+		return keyMappings;
+	}
+
+	/** The person presses the key and lets it go: each mapping on it is pressed, clicked once and released, for the next client tick. */
+	public void pressKey(int keyCode) {
+		for (KeyMapping mapping : keyMappings) {
+			if (mapping.getKeyCode() == keyCode) {
+				mapping.setDown(true);
+				mapping.click();
+				mapping.setDown(false);
+			}
+		}
 	}
 
 	/** The client side of a tick: the client tick events, then a frame. */

@@ -17,6 +17,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.fml.ModLoader;
+import org.lwjgl.glfw.GLFW;
 
 public class Main {
 	private static final Map<Object, Integer> shown = new IdentityHashMap<>();
@@ -63,7 +64,11 @@ public class Main {
 					System.out.println("Stopping the server after " + server.getTickCount() + " ticks");
 					return;
 				}
-				if (!line.isEmpty() && Minecraft.m_91087_().f_91074_ instanceof ServerPlayer player)
+				if (line.startsWith("press ") && line.length() > 6) {
+					// "press space", "press n": the player presses the key (a letter's GLFW code is its upper-case character)
+					String key = line.substring(6).trim();
+					Minecraft.m_91087_().pressKey(key.equals("space") ? GLFW.GLFW_KEY_SPACE : Character.toUpperCase(key.charAt(0)));
+				} else if (!line.isEmpty() && Minecraft.m_91087_().f_91074_ instanceof ServerPlayer player)
 					server.m_129892_().m_230957_(player.createCommandSourceStack(), line);
 				printShown();
 			}

@@ -23,6 +23,7 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
+import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
@@ -81,6 +82,7 @@ public final class ModLoader {
 			modBus.post(new FMLCommonSetupEvent());
 			modBus.post(new EntityRenderersEvent.RegisterRenderers(Minecraft.m_91087_().getEntityRenderDispatcher()));
 			modBus.post(new RegisterParticleProvidersEvent(Minecraft.m_91087_().particleEngine));
+			modBus.post(new RegisterKeyMappingsEvent(Minecraft.m_91087_().getKeyMappings()));
 			loaded = new LoadedMod(modId, instance, List.copyOf(forge), List.copyOf(mod));
 			return loaded;
 		} catch (ReflectiveOperationException | IOException | URISyntaxException e) {
