@@ -160,6 +160,13 @@ class ItemsCommandAndLightsTest {
 	}
 
 	@Test
+	void cannedMeatNowAndThenMakesTheEaterSick() {
+		for (int i = 0; i < 300 && !player.m_21023_(MobEffects.f_19604_); i++)
+			BackroomsExpandedModItems.CANNED_MEAT.get().finishUsingItem(new ItemStack(BackroomsExpandedModItems.CANNED_MEAT.get()), overworld, player);
+		assertEquals(180, player.getEffect(MobEffects.f_19604_).getDuration());
+	}
+
+	@Test
 	void theLightsBuzzAndTheSlowerOneComesBackAsTheQuieterLight() {
 		overworld.m_7731_(pos(3, 66, 0), BackroomsExpandedModBlocks.WHITE_FLUORESCENT_LIGHT.get().m_49966_(), 3);
 		overworld.m_7731_(pos(6, 66, 0), BackroomsExpandedModBlocks.QUIETER_WHITE_FLUORESCENT_LIGHT.get().m_49966_(), 3);

@@ -58,7 +58,8 @@ public class Main {
 		reader.start();
 		long next = System.nanoTime();
 		while (true) {
-			for (String line; (line = lines.poll()) != null;) {
+			String line = lines.poll();
+			if (line != null) {
 				line = line.trim();
 				if (line.equals("stop")) {
 					System.out.println("Stopping the server after " + server.getTickCount() + " ticks");
