@@ -22,10 +22,6 @@ public class KeyMapping {
 		this.isDown = isDown;
 	}
 
-	public boolean isDown() {
-		return isDown;
-	}
-
 	/** A press of the key, kept until a consumeClick takes it. */
 	void click() {
 		clickCount++;

@@ -56,10 +56,6 @@ public class CommandSourceStack {
 		return entity;
 	}
 
-	public MinecraftServer getServer() {
-		return server;
-	}
-
 	public boolean hasPermission(int level) {
 		return permissionLevel >= level;
 	}

@@ -42,19 +42,8 @@ public class BlockPos {
 		return offset(0, 1, 0);
 	}
 
-	public BlockPos below() {
-		return offset(0, -1, 0);
-	}
-
 	public BlockPos relative(Direction direction) {
 		return offset(direction.getStepX(), direction.getStepY(), direction.getStepZ());
-	}
-
-	public double distSqr(BlockPos other) {
-		double dx = (double) x - other.x;
-		double dy = (double) y - other.y;
-		double dz = (double) z - other.z;
-		return dx * dx + dy * dy + dz * dz;
 	}
 
 	@Override

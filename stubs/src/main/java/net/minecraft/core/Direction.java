@@ -22,9 +22,6 @@ public enum Direction {
 			this.step = step;
 		}
 
-		public int getStep() {
-			return step;
-		}
 	}
 
 	private final Axis axis;
@@ -60,10 +57,6 @@ public enum Direction {
 		throw new IllegalArgumentException("No direction for " + axis + " " + axisDirection);
 	}
 
-	public AxisDirection getAxisDirection() {
-		return axisDirection;
-	}
-
 	public int getStepX() {
 		return stepX;
 	}
@@ -88,21 +81,6 @@ public enum Direction {
 				return NORTH;
 			default:
 				throw new IllegalStateException("Unable to get clockwise direction of " + this);
-		}
-	}
-
-	public Direction getCounterClockWise() {
-		switch (this) {
-			case NORTH:
-				return WEST;
-			case WEST:
-				return SOUTH;
-			case SOUTH:
-				return EAST;
-			case EAST:
-				return NORTH;
-			default:
-				throw new IllegalStateException("Unable to get counter-clockwise direction of " + this);
 		}
 	}
 

@@ -51,22 +51,6 @@ public class CompoundTag implements Tag {
 		return number(key).intValue();
 	}
 
-	public void putFloat(String key, float value) {
-		values.put(key, value);
-	}
-
-	public float getFloat(String key) {
-		return number(key).floatValue();
-	}
-
-	public void putLong(String key, long value) {
-		values.put(key, value);
-	}
-
-	public long getLong(String key) {
-		return number(key).longValue();
-	}
-
 	public Tag put(String key, Tag tag) {
 		Object previous = values.put(key, tag);
 		return previous instanceof Tag ? (Tag) previous : null;
@@ -92,10 +76,6 @@ public class CompoundTag implements Tag {
 
 	public void remove(String key) {
 		values.remove(key);
-	}
-
-	public Set<String> getAllKeys() {
-		return values.keySet();
 	}
 
 	public boolean isEmpty() {

@@ -23,11 +23,4 @@ public final class Mth {
 		return (int) Math.floor(value);
 	}
 
-	public static double clamp(double value, double min, double max) {
-		return value < min ? min : Math.min(value, max);
-	}
-
-	public static int clamp(int value, int min, int max) {
-		return value < min ? min : Math.min(value, max);
-	}
 }

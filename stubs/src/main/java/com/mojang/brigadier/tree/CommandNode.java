@@ -40,10 +40,6 @@ public abstract class CommandNode<S> {
 		return children.values();
 	}
 
-	public CommandNode<S> getChild(String name) {
-		return children.get(name);
-	}
-
 	public void addChild(CommandNode<S> node) {
 		if (node instanceof RootCommandNode) {
 			throw new UnsupportedOperationException("Cannot add a RootCommandNode as a child to any other CommandNode");

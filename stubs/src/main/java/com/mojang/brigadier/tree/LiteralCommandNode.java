@@ -14,10 +14,6 @@ public class LiteralCommandNode<S> extends CommandNode<S> {
 		this.literal = literal;
 	}
 
-	public String getLiteral() {
-		return literal;
-	}
-
 	/**
 	 * If the input at the reader's cursor is exactly this literal, followed by a space or the end
 	 * of the input, moves the cursor past it and returns true; otherwise leaves the cursor alone.

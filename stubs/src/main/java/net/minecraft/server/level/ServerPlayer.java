@@ -23,10 +23,6 @@ public class ServerPlayer extends Player {
 		this.f_8906_ = new ServerGamePacketListenerImpl(this);
 	}
 
-	public MinecraftServer getServer() {
-		return server;
-	}
-
 	/** The source of the commands the player types: at his position, with all rights (a single-player game with cheats); he sees the outcome. */
 	public CommandSourceStack createCommandSourceStack() {
 		return new CommandSourceStack(message -> m_5661_(message, false), position(), new Vec2(m_146909_(), m_146908_()), serverLevel(), 4, "Player", Component.m_237113_("Player"), server,

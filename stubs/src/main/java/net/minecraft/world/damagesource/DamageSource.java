@@ -18,10 +18,6 @@ public class DamageSource {
 		this.attacker = attacker;
 	}
 
-	public Holder<DamageType> typeHolder() {
-		return type;
-	}
-
 	/** The entity that caused the damage, or null. */
 	public Entity getEntity() {
 		return attacker;

@@ -233,17 +233,9 @@ public abstract class Entity {
 		return onGround;
 	}
 
-	public void setOnGround(boolean onGround) {
-		this.onGround = onGround;
-	}
-
 	/** Whether it is sprinting. */
 	public boolean m_20142_() {
 		return sprinting;
-	}
-
-	public void setSprinting(boolean sprinting) {
-		this.sprinting = sprinting;
 	}
 
 	/** Whether the shift key is down (sneaking). */
@@ -253,10 +245,6 @@ public abstract class Entity {
 
 	public void setShiftKeyDown(boolean shiftKeyDown) {
 		this.shiftKeyDown = shiftKeyDown;
-	}
-
-	public void setNoGravity(boolean noGravity) {
-		this.noGravity = noGravity;
 	}
 
 	/** Hurts the entity; a plain entity takes no damage. */
@@ -275,10 +263,6 @@ public abstract class Entity {
 
 	public int getId() {
 		return id;
-	}
-
-	public UUID getUUID() {
-		return uuid;
 	}
 
 	// Forge

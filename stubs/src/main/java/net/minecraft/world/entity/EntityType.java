@@ -85,11 +85,6 @@ public class EntityType<T extends Entity> {
 			return this;
 		}
 
-		/** There is no fire here, so this changes nothing. */
-		public Builder<T> fireImmune() {
-			return this;
-		}
-
 		// The next three tune how entities are sent to clients; client and server share the objects here, so they change nothing.
 
 		public Builder<T> setShouldReceiveVelocityUpdates(boolean value) {

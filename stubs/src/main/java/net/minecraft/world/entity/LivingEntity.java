@@ -149,14 +149,6 @@ public abstract class LivingEntity extends Entity {
 		return effects.get(effect);
 	}
 
-	public boolean removeEffect(MobEffect effect) {
-		return effects.remove(effect) != null;
-	}
-
-	public Collection<MobEffectInstance> getActiveEffects() {
-		return Collections.unmodifiableCollection(effects.values());
-	}
-
 	// Hands
 
 	public ItemStack getItemInHand(InteractionHand hand) {
@@ -230,10 +222,6 @@ public abstract class LivingEntity extends Entity {
 	public void startUsingItem(InteractionHand hand) {
 		usedHand = hand;
 		useItemRemaining = getItemInHand(hand).m_41720_().getUseDuration(getItemInHand(hand));
-	}
-
-	public boolean isUsingItem() {
-		return usedHand != null;
 	}
 
 	private void updateUsingItem() {

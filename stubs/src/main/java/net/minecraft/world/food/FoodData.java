@@ -31,15 +31,4 @@ public class FoodData {
 		return foodLevel < 20;
 	}
 
-	public int getFoodLevel() {
-		return foodLevel;
-	}
-
-	public float getSaturationLevel() {
-		return saturationLevel;
-	}
-
-	public float getExhaustionLevel() {
-		return exhaustionLevel;
-	}
 }

@@ -69,14 +69,6 @@ public class Item implements ItemLike {
 		return food;
 	}
 
-	public int getMaxStackSize() {
-		return maxStackSize;
-	}
-
-	public Rarity getRarity() {
-		return rarity;
-	}
-
 	public static class Properties {
 		int maxStackSize = 64;
 		Rarity rarity = Rarity.COMMON;

@@ -37,30 +37,13 @@ public final class ItemStack {
 		return isEmpty() ? 0 : count;
 	}
 
-	public void setCount(int count) {
-		this.count = count;
-	}
-
 	public void m_41774_(int amount) {
 		if (this != EMPTY)
 			count -= amount;
 	}
 
-	public void grow(int amount) {
-		if (this != EMPTY)
-			count += amount;
-	}
-
-	public boolean hasTag() {
-		return tag != null;
-	}
-
 	public CompoundTag getTag() {
 		return tag;
-	}
-
-	public void setTag(CompoundTag tag) {
-		this.tag = tag;
 	}
 
 	public CompoundTag m_41784_() {

@@ -173,10 +173,6 @@ public abstract class Level implements LevelAccessor {
 		fluidTicks.schedule(pos, fluid, gameTime + delay);
 	}
 
-	public LevelTicks<Block> getBlockTicks() {
-		return blockTicks;
-	}
-
 	public LevelTicks<Fluid> getFluidTicks() {
 		return fluidTicks;
 	}

@@ -52,10 +52,6 @@ public class AABB {
 				&& point.f_82481_ >= minZ && point.f_82481_ < maxZ;
 	}
 
-	public Vec3 getCenter() {
-		return new Vec3((minX + maxX) / 2.0, (minY + maxY) / 2.0, (minZ + maxZ) / 2.0);
-	}
-
 	@Override
 	public boolean equals(Object o) {
 		if (this == o)

@@ -40,27 +40,8 @@ public class Vec3 {
 		return add(other.f_82479_, other.f_82480_, other.f_82481_);
 	}
 
-	public Vec3 subtract(Vec3 other) {
-		return add(-other.f_82479_, -other.f_82480_, -other.f_82481_);
-	}
-
-	public Vec3 scale(double factor) {
-		return multiply(factor, factor, factor);
-	}
-
-	public Vec3 multiply(double fx, double fy, double fz) {
-		return new Vec3(f_82479_ * fx, f_82480_ * fy, f_82481_ * fz);
-	}
-
 	public double length() {
 		return Math.sqrt(f_82479_ * f_82479_ + f_82480_ * f_82480_ + f_82481_ * f_82481_);
-	}
-
-	public Vec3 normalize() {
-		double len = length();
-		if (len < 1.0E-4)
-			return ZERO;
-		return new Vec3(f_82479_ / len, f_82480_ / len, f_82481_ / len);
 	}
 
 	public double distanceToSqr(Vec3 other) {

@@ -13,7 +13,4 @@ public class RegisterCapabilitiesEvent extends Event {
 		registered.add(type);
 	}
 
-	public List<Class<?>> getRegistered() {
-		return registered;
-	}
 }

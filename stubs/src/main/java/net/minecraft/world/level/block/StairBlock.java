@@ -32,10 +32,6 @@ public class StairBlock extends Block implements SimpleWaterloggedBlock {
 		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(HALF, Half.BOTTOM).m_61124_(WATERLOGGED, false));
 	}
 
-	public BlockState getBaseState() {
-		return baseState.get();
-	}
-
 	@Override
 	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
 		builder.m_61104_(FACING, HALF, WATERLOGGED);

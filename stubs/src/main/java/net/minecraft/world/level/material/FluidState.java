@@ -20,7 +20,4 @@ public class FluidState {
 		return fluid;
 	}
 
-	public boolean isSource() {
-		return source;
-	}
 }

@@ -23,11 +23,6 @@ public final class RawAnimation {
 		return this;
 	}
 
-	public RawAnimation thenLoop(String animationName) {
-		stages.add(new Stage(animationName, true));
-		return this;
-	}
-
 	public List<String> getNames() {
 		return stages.stream().map(Stage::animationName).toList();
 	}

@@ -32,14 +32,6 @@ public class AttributeInstance {
 		modifiers.put(modifier.getId(), modifier);
 	}
 
-	public void removeModifier(UUID id) {
-		modifiers.remove(id);
-	}
-
-	public double getBaseValue() {
-		return baseValue;
-	}
-
 	/** Base plus the additions, times one plus the sum of the base multipliers, times one plus each total multiplier. */
 	public double getValue() {
 		double value = baseValue;

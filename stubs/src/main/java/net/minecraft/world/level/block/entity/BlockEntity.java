@@ -26,14 +26,6 @@ public class BlockEntity implements ICapabilityProvider {
 		return type;
 	}
 
-	public BlockPos getBlockPos() {
-		return pos;
-	}
-
-	public BlockState getBlockState() {
-		return state;
-	}
-
 	public void setBlockState(BlockState state) {
 		this.state = state;
 	}

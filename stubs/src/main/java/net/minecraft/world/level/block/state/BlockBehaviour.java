@@ -107,21 +107,8 @@ public abstract class BlockBehaviour {
 			return this;
 		}
 
-		public Properties randomTicks() {
-			this.randomTicks = true;
-			return this;
-		}
-
 		public Material material() {
 			return material;
-		}
-
-		public SoundType soundType() {
-			return soundType;
-		}
-
-		public float destroyTime() {
-			return destroyTime;
 		}
 
 		public float explosionResistance() {
@@ -136,10 +123,6 @@ public abstract class BlockBehaviour {
 			return hasCollision;
 		}
 
-		public boolean dynamicShape() {
-			return dynamicShape;
-		}
-
 		public boolean requiresCorrectToolForDrops() {
 			return requiresCorrectToolForDrops;
 		}
@@ -150,10 +133,6 @@ public abstract class BlockBehaviour {
 
 		public OffsetType offsetType() {
 			return offsetType;
-		}
-
-		public StatePredicate isRedstoneConductor() {
-			return isRedstoneConductor;
 		}
 
 		public ToIntFunction<BlockState> lightEmission() {

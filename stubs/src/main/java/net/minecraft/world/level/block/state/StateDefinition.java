@@ -50,14 +50,6 @@ public class StateDefinition<O, S> {
 		return properties.get(name);
 	}
 
-	public List<S> getPossibleStates() {
-		return possibleStates;
-	}
-
-	public O getOwner() {
-		return owner;
-	}
-
 	/** The state holding exactly these values. */
 	public S getState(Map<Property<?>, Comparable<?>> values) {
 		return states.get(values);

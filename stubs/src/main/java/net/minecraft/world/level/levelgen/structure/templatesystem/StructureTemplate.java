@@ -14,10 +14,6 @@ import net.minecraft.world.level.block.state.BlockState;
 public class StructureTemplate {
 	private final Map<BlockPos, BlockState> blocks = new LinkedHashMap<>();
 
-	public Map<BlockPos, BlockState> getBlocks() {
-		return blocks;
-	}
-
 	/** Places the blocks; an empty template places nothing and answers false. */
 	public boolean m_230328_(ServerLevelAccessor level, BlockPos pos, BlockPos pivot, StructurePlaceSettings settings, RandomSource random, int flags) {
 		for (Map.Entry<BlockPos, BlockState> block : blocks.entrySet()) {
