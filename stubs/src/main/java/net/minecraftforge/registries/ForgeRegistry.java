@@ -7,6 +7,7 @@ import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Collection;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
@@ -17,6 +18,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.TagKey;
 import net.minecraftforge.registries.tags.ITag;
 import net.minecraftforge.registries.tags.ITagManager;
 
@@ -26,6 +28,7 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	private final ResourceLocation name;
 	private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
 	private final Map<V, ResourceLocation> keys = new IdentityHashMap<>();
+	private final Map<TagKey<V>, ITag<V>> tags = new HashMap<>();
 
 	ForgeRegistry(String name) {
 		this.name = new ResourceLocation(name);
@@ -65,10 +68,10 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 		return entries.values();
 	}
 
-	/** Tags are read from the class path: data/<namespace>/tags/<registry>s/<path>.json, {"values": [ids]}. */
+	/** Tags are read from the class path once each: data/<namespace>/tags/<registry>s/<path>.json, {"values": [ids]}. */
 	@Override
 	public ITagManager<V> tags() {
-		return key -> {
+		return key -> tags.computeIfAbsent(key, k -> {
 			List<V> values = new ArrayList<>();
 			String file = "data/" + key.location().getNamespace() + "/tags/" + name.getPath() + "s/" + key.location().getPath() + ".json";
 			try (InputStream in = ForgeRegistry.class.getClassLoader().getResourceAsStream(file)) {
@@ -80,6 +83,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 				throw new UncheckedIOException(e);
 			}
 			return () -> values;
-		};
+		});
 	}
 }
