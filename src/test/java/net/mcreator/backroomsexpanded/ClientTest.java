@@ -55,7 +55,7 @@ class ClientTest {
 		List<Gui.Blit> frame8 = List.of(new Gui.Blit(ARM_8, centreX - 213, centreY - 120, 427, 240));
 		List<Gui.Blit> frame9 = List.of(new Gui.Blit(ARM_9, centreX - 213, centreY - 120, 427, 240));
 		for (int tick : new int[]{0, 8, 9, 100, 191, 192}) {
-			player.getPersistentData().m_128347_("playerTickOverlayArm", tick);
+			Minecraft.m_91087_().f_91074_.getPersistentData().m_128347_("playerTickOverlayArm", tick);
 			server.tickServer();
 			assertEquals(tick == 8 || tick == 192 ? frame8 : List.of(), drawn(ARM_8), "tick " + tick);
 			assertEquals(tick >= 9 && tick <= 191 ? frame9 : List.of(), drawn(ARM_9), "tick " + tick);

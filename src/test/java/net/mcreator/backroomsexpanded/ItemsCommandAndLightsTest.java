@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -15,6 +16,7 @@ import net.mcreator.backroomsexpanded.init.BackroomsExpandedModBlocks;
 import net.mcreator.backroomsexpanded.init.BackroomsExpandedModItems;
 import net.mcreator.backroomsexpanded.init.BackroomsExpandedModParticleTypes;
 import net.mcreator.backroomsexpanded.network.BackroomsExpandedModVariables;
+import net.minecraft.core.BlockPos;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -97,27 +99,52 @@ class ItemsCommandAndLightsTest {
 		assertTrue(sounds(level2).contains("earthquake_mag_6"));
 	}
 
+	/** The cells around the player's walk that hold the flashlight's light. */
+	private List<BlockPos> lights() {
+		List<BlockPos> lit = new ArrayList<>();
+		for (int x = -4; x <= 4; x++)
+			for (int y = 62; y <= 68; y++)
+				for (int z = -20; z <= 4; z++)
+					if (overworld.m_8055_(pos(x, y, z)).is(BackroomsExpandedModBlocks.LIGHT_BLOCK.get()))
+						lit.add(pos(x, y, z));
+		return lit;
+	}
+
 	@Test
-	void theFlashlightLightsTheWayAndItsBatteryRunsDown() {
+	void theFlashlightLightsTheWayAheadAndItsHeldBatteryRunsDown() {
 		ItemStack flashlight = use(BackroomsExpandedModItems.FLASHLIGHT);
 		assertTrue(vars(player).flashlight);
 		assertEquals("flashlight_on", sounds(overworld).get(0));
+		tick(server, 10);
+		assertEquals(10, flashlight.m_41784_().m_128459_("battery"), "counted on the held stack");
+		List<BlockPos> behind = lights();
+		assertTrue(behind.contains(pos(0, 65, 0)), "light set ahead through /setblock: " + behind);
+		player.setPos(0.5, 64, -9.5);
 		tick(server, 1);
-		assertEquals(1, vars(player).flashlightItem.m_41784_().m_128459_("battery"));
-		assertTrue(overworld.m_8055_(pos(0, 65, 0)).is(BackroomsExpandedModBlocks.LIGHT_BLOCK.get()), "light set ahead through /setblock");
+		assertTrue(lights().stream().noneMatch(behind::contains), "the light behind the walker went out");
+		assertFalse(lights().isEmpty());
 		use(BackroomsExpandedModItems.FLASHLIGHT);
 		assertFalse(vars(player).flashlight);
 		assertTrue(sounds(overworld).contains("flashlight_off"));
+		tick(server, 1);
+		assertEquals(List.of(), lights(), "no light stays after switching off");
 		use(BackroomsExpandedModItems.FLASHLIGHT);
-		vars(player).flashlightItem.m_41784_().m_128347_("battery", 5999);
-		tick(server, 2);
+		tick(server, 1);
+		assertEquals(12, flashlight.m_41784_().m_128459_("battery"), "kept across switching off and on");
+		flashlight.m_41784_().m_128347_("battery", 5999);
+		tick(server, 3);
 		assertFalse(vars(player).flashlight);
-		assertTrue(sounds(overworld).contains("flashlight_dead"));
+		assertEquals(6000, flashlight.m_41784_().m_128459_("battery"));
+		use(BackroomsExpandedModItems.FLASHLIGHT);
+		tick(server, 2);
+		assertFalse(vars(player).flashlight, "a dead flashlight does not light");
+		assertEquals(List.of(), lights());
+		assertEquals(1, sounds(overworld).stream().filter("flashlight_dead"::equals).count());
 		player.setShiftKeyDown(true);
 		use(BackroomsExpandedModItems.FLASHLIGHT);
 		assertTrue(flashlight.isEmpty(), "placed, not held");
-		assertEquals(BackroomsExpandedModBlocks.FLASHLIGHT_BLOCK.get(), overworld.m_8055_(pos(0, 64, 0)).m_60734_());
-		assertEquals(player.m_6350_(), overworld.m_8055_(pos(0, 64, 0)).m_61143_(HorizontalDirectionalBlock.f_54117_));
+		assertEquals(BackroomsExpandedModBlocks.FLASHLIGHT_BLOCK.get(), overworld.m_8055_(pos(0, 64, -10)).m_60734_());
+		assertEquals(player.m_6350_(), overworld.m_8055_(pos(0, 64, -10)).m_61143_(HorizontalDirectionalBlock.f_54117_));
 	}
 
 	@Test

@@ -48,7 +48,7 @@ class MobsTest {
 
 	@Test
 	void everyEntityTypeIsMadeInALevelAndTicks() {
-		Minecraft.m_91087_().f_91074_ = TestGame.player(server, 200, 64, 0, 0);
+		TestGame.player(server, 200, 64, 0, 0);
 		List<Entity> mobs = new ArrayList<>();
 		for (RegistryObject<EntityType<?>> type : REGISTRY.getEntries()) {
 			Entity mob = type.get().create(level);
@@ -76,7 +76,7 @@ class MobsTest {
 
 	@Test
 	void anAnimationSetByAProcedureIsPlayedOnceByTheProcedureController() {
-		Minecraft.m_91087_().f_91074_ = TestGame.player(server, 200, 64, 0, 0);
+		TestGame.player(server, 200, 64, 0, 0);
 		ClumpsEntity clumps = new ClumpsEntity(CLUMPS.get(), level);
 		level.m_7967_(clumps);
 		AnimationController<?> controller = clumps.getAnimatableInstanceCache().getManagerForId(clumps.getId()).getAnimationControllers().get("procedure");

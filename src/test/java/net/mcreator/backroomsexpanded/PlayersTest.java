@@ -78,14 +78,15 @@ class PlayersTest {
 		ServerPlayer reborn = server.respawn(player);
 		assertNotSame(player, reborn);
 		assertEquals(7, vars(reborn).hallucinationAmt);
-		assertSame(reborn, Minecraft.m_91087_().f_91074_);
+		assertSame(reborn, Minecraft.m_91087_().f_91074_.getPlayed());
 		PlayerVariables sent = new PlayerVariables();
 		sent.Tetanus = true;
 		sent.flashlightItem = new ItemStack(BackroomsExpandedModItems.BED.get());
 		BackroomsExpandedMod.PACKET_HANDLER.send(PacketDistributor.PLAYER.with(() -> reborn), new BackroomsExpandedModVariables.PlayerVariablesSyncMessage(sent));
-		assertTrue(vars(reborn).Tetanus);
-		assertEquals(BackroomsExpandedModItems.BED.get(), vars(reborn).flashlightItem.m_41720_());
-		assertNotSame(sent.flashlightItem, vars(reborn).flashlightItem, "decoded from the message");
+		assertTrue(vars(Minecraft.m_91087_().f_91074_).Tetanus);
+		assertFalse(vars(reborn).Tetanus, "the server's variables stay");
+		assertEquals(BackroomsExpandedModItems.BED.get(), vars(Minecraft.m_91087_().f_91074_).flashlightItem.m_41720_());
+		assertNotSame(sent.flashlightItem, vars(Minecraft.m_91087_().f_91074_).flashlightItem, "decoded from the message");
 	}
 
 	@Test

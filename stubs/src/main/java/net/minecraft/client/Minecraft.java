@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's client: the client side of the single-player game, run after each server tick.
-// Its player is the server's player object itself (one process plays both sides).
+// Its player is its own object, which plays the server's player.
 package net.minecraft.client;
 
 import java.util.ArrayList;
@@ -11,16 +11,16 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import net.minecraft.client.gui.Gui;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.ParticleEngine;
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 
 public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
-	public Player f_91074_;
+	public LocalPlayer f_91074_;
 	public final ParticleEngine particleEngine = new ParticleEngine(new ClientLevel());
 	/** The window at its GUI-scaled size. */
 	private final Window window = new Window(427, 240);
@@ -60,8 +60,10 @@ public class Minecraft {
 		}
 	}
 
-	/** The client side of a tick: the client tick events, then a frame. */
+	/** The client side of a tick: the player takes the server player's place, the client tick events, then a frame. */
 	public void tick() {
+		if (f_91074_ != null)
+			f_91074_.follow();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
 		render();

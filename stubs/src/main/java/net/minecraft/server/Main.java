@@ -13,7 +13,6 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.fml.ModLoader;
@@ -23,8 +22,7 @@ public class Main {
 	private static final Map<Object, Integer> shown = new IdentityHashMap<>();
 
 	/** Prints what the player was shown and heard since the last tick: his messages and the sounds of his level. */
-	private static void printShown() {
-		Player player = Minecraft.m_91087_().f_91074_;
+	private static void printShown(Player player) {
 		List<Player.Message> messages = player.getMessages();
 		for (int i = shown.getOrDefault(player, 0); i < messages.size(); i++)
 			System.out.println((messages.get(i).actionBar() ? "[action bar] " : "[chat] ") + messages.get(i).text().getString());
@@ -69,12 +67,12 @@ public class Main {
 					// "press space", "press n": the player presses the key (a letter's GLFW code is its upper-case character)
 					String key = line.substring(6).trim();
 					Minecraft.m_91087_().pressKey(key.equals("space") ? GLFW.GLFW_KEY_SPACE : Character.toUpperCase(key.charAt(0)));
-				} else if (!line.isEmpty() && Minecraft.m_91087_().f_91074_ instanceof ServerPlayer player)
-					server.m_129892_().m_230957_(player.createCommandSourceStack(), line);
-				printShown();
+				} else if (!line.isEmpty())
+					server.m_129892_().m_230957_(server.getPlayers().get(0).createCommandSourceStack(), line);
+				printShown(server.getPlayers().get(0));
 			}
 			server.tickServer();
-			printShown();
+			printShown(server.getPlayers().get(0));
 			next += 50_000_000L;
 			long wait = next - System.nanoTime();
 			if (wait > 0)

@@ -16,6 +16,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
@@ -92,18 +93,18 @@ public class MinecraftServer {
 		return tickCount;
 	}
 
-	/** The player joins the overworld at its spawn, on the ground at (0, 64, 0); he is also the client's player. */
+	/** The player joins the overworld at its spawn, on the ground at (0, 64, 0); the client plays him. */
 	public ServerPlayer joinPlayer() {
 		ServerPlayer player = new ServerPlayer(this, overworld());
 		player.setPos(0.5, 64, 0.5);
 		players.add(player);
 		overworld().m_7967_(player);
-		Minecraft.m_91087_().f_91074_ = player;
+		Minecraft.m_91087_().f_91074_ = new LocalPlayer(player);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 		return player;
 	}
 
-	/** A dead player comes back as a new player object at the spawn; the new one takes the old one's place. */
+	/** A dead player comes back as a new player object at the spawn; the new one takes the old one's place, on the client too. */
 	public ServerPlayer respawn(ServerPlayer dead) {
 		ServerPlayer player = new ServerPlayer(this, overworld());
 		player.setPos(0.5, 64, 0.5);
@@ -111,8 +112,8 @@ public class MinecraftServer {
 		dead.f_19853_.removeEntity(dead);
 		players.set(players.indexOf(dead), player);
 		overworld().m_7967_(player);
-		if (Minecraft.m_91087_().f_91074_ == dead)
-			Minecraft.m_91087_().f_91074_ = player;
+		if (Minecraft.m_91087_().f_91074_ != null && Minecraft.m_91087_().f_91074_.getPlayed() == dead)
+			Minecraft.m_91087_().f_91074_ = new LocalPlayer(player);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player));
 		return player;
 	}

@@ -27,6 +27,7 @@ import net.mcreator.backroomsexpanded.block.LeftBathroomStallBlock;
 import net.mcreator.backroomsexpanded.block.Level52ClassBuildingSpawnerBlock;
 import net.mcreator.backroomsexpanded.block.Level52CourtBuildingSpawnerBlock;
 import net.mcreator.backroomsexpanded.block.Level52OfficeBuildingSpawnerBlock;
+import net.mcreator.backroomsexpanded.block.LightBlockBlock;
 import net.mcreator.backroomsexpanded.block.LightBlockFlashlightBlock;
 import net.mcreator.backroomsexpanded.block.MothJellyPuddleBlock;
 import net.mcreator.backroomsexpanded.block.NettingBlock;
@@ -214,8 +215,7 @@ public class BackroomsExpandedModBlocks {
 	public static final RegistryObject<Block> LEVEL_52_COURT_FLOOR_9 = REGISTRY.register("level_52_court_floor_9", BackroomsExpandedModBlocks::plain);
 	public static final RegistryObject<Block> LEVEL_52_COURT_PILLAR = REGISTRY.register("level_52_court_pillar", BackroomsExpandedModBlocks::plain);
 	public static final RegistryObject<Block> LEVEL_52_OFFICE_BUILDING_SPAWNER = REGISTRY.register("level_52_office_building_spawner", Level52OfficeBuildingSpawnerBlock::new);
-	public static final RegistryObject<Block> LIGHT_BLOCK = REGISTRY.register("light_block",
-			() -> new Block(BlockBehaviour.Properties.m_60939_(Material.f_76275_).m_60910_().m_60955_().lightLevel(s -> 15)));
+	public static final RegistryObject<Block> LIGHT_BLOCK = REGISTRY.register("light_block", LightBlockBlock::new);
 	public static final RegistryObject<Block> LIGHT_BLOCK_FLASHLIGHT = REGISTRY.register("light_block_flashlight", LightBlockFlashlightBlock::new);
 	public static final RegistryObject<Block> MANILA_ROOM_SPAWNER = REGISTRY.register("manila_room_spawner", BackroomsExpandedModBlocks::plain);
 	public static final RegistryObject<Block> MOTH_JELLY_PUDDLE = REGISTRY.register("moth_jelly_puddle", MothJellyPuddleBlock::new);

@@ -1,5 +1,5 @@
 // Stand-in for Forge's SimpleChannel: delivers a message in this process. It is encoded into a buffer, decoded from it,
-// and handled with a context whose work runs at once; a message to the server comes from the one player.
+// and handled with a context whose work runs at once; a message to the server comes from the player that the client plays.
 package net.minecraftforge.network.simple;
 
 import java.util.HashMap;
@@ -9,10 +9,10 @@ import java.util.function.Function;
 import java.util.function.Supplier;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.network.NetworkDirection;
 import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.PacketDistributor;
@@ -33,17 +33,18 @@ public class SimpleChannel {
 		messages.put(type, new Message<>(encoder, decoder, handler));
 	}
 
-	/** Sends a message from the server to the target's players; it reaches the one client here if its player is among them. */
+	/** Sends a message from the server to the target's players; it reaches the one client here if the player it plays is among them. */
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {
 		MinecraftServer server = MinecraftServer.current();
-		if (server != null && target.players().apply(server).contains(Minecraft.m_91087_().f_91074_))
+		LocalPlayer client = Minecraft.m_91087_().f_91074_;
+		if (server != null && client != null && target.players().apply(server).contains(client.getPlayed()))
 			deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT, null));
 	}
 
 	/** Sends a message from the client's player to the server. */
 	public <M> void sendToServer(M message) {
-		if (Minecraft.m_91087_().f_91074_ instanceof ServerPlayer player)
-			deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, player));
+		if (Minecraft.m_91087_().f_91074_ != null)
+			deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, Minecraft.m_91087_().f_91074_.getPlayed()));
 	}
 
 	@SuppressWarnings("unchecked")
