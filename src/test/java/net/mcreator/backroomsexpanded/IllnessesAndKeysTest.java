@@ -13,13 +13,16 @@ import org.junit.jupiter.api.Test;
 import org.lwjgl.glfw.GLFW;
 
 import net.mcreator.backroomsexpanded.init.BackroomsExpandedModBlocks;
+import net.mcreator.backroomsexpanded.init.BackroomsExpandedModItems;
 import net.mcreator.backroomsexpanded.network.BackroomsExpandedModVariables.PlayerVariables;
 import net.minecraft.client.Minecraft;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec3;
@@ -109,6 +112,10 @@ class IllnessesAndKeysTest {
 		tick(server, 1);
 		assertEquals(4, player.getEffect(MobEffects.f_19613_).getAmplifier());
 		assertTrue(player.m_21023_(MobEffects.f_19604_) && player.m_21023_(MobEffects.f_19610_));
+		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(BackroomsExpandedModItems.CANNED_MEAT.get(), 2));
+		BackroomsExpandedModItems.CANNED_MEAT.get().use(server.overworld(), player, InteractionHand.MAIN_HAND);
+		tick(server, 40);
+		assertEquals(2, player.getItemInHand(InteractionHand.MAIN_HAND).getCount(), "at this stage he cannot eat");
 	}
 
 	@Test

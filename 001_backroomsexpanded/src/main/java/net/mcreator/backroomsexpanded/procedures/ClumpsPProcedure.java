@@ -25,10 +25,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class ClumpsPProcedure {
 
-    /**
-     * Per-tick behaviour of Clumps: runs the slap timer, holds still while its target is farther away,
-     * and pulls the target onto itself with an ambush animation once it is close.
-     */
     public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
         if (entity == null)
             return;

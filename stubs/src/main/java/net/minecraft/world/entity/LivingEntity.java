@@ -191,10 +191,6 @@ public abstract class LivingEntity extends Entity {
 		return true;
 	}
 
-	/** The mod calls this at the last Mandela stage; what it stands for is not known, so it does nothing. */
-	public void m_5810_() {
-	}
-
 	// Ticking
 
 	/** Forge's living tick event, the entity tick, the AI step, then the effects count down. */
@@ -222,6 +218,12 @@ public abstract class LivingEntity extends Entity {
 	public void startUsingItem(InteractionHand hand) {
 		usedHand = hand;
 		useItemRemaining = getItemInHand(hand).m_41720_().getUseDuration(getItemInHand(hand));
+	}
+
+	/** Stops using the item in the hand: its use does not finish. */
+	public void m_5810_() {
+		usedHand = null;
+		useItemRemaining = 0;
 	}
 
 	private void updateUsingItem() {
