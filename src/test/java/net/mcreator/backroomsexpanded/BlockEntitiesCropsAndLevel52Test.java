@@ -9,6 +9,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.backroomsexpanded.block.entity.FlashlightBlockBlockEntity;
 import net.mcreator.backroomsexpanded.block.entity.GrayConcreteOutletBlockEntity;
 import net.mcreator.backroomsexpanded.block.entity.ToolBoxTileEntity;
 import net.mcreator.backroomsexpanded.init.BackroomsExpandedModBlockEntities;
@@ -63,6 +64,9 @@ class BlockEntitiesCropsAndLevel52Test {
 		IEnergyStorage battery = level.m_7702_(pos(0, 64, 0)).getCapability(ForgeCapabilities.ENERGY, null).orElse(null);
 		assertEquals(6000, battery.getMaxEnergyStored());
 		assertEquals(6000, battery.receiveEnergy(8000, false));
+		FlashlightBlockBlockEntity reloaded = new FlashlightBlockBlockEntity(pos(0, 64, 0), level.m_8055_(pos(0, 64, 0)));
+		reloaded.load(level.m_7702_(pos(0, 64, 0)).saveWithoutMetadata());
+		assertEquals(6000, reloaded.getCapability(ForgeCapabilities.ENERGY, null).orElse(null).getEnergyStored(), "saved with the chunk and loaded back");
 	}
 
 	@Test

@@ -9,6 +9,8 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
+
 import org.junit.jupiter.api.Test;
 import org.lwjgl.glfw.GLFW;
 
@@ -105,6 +107,8 @@ class IllnessesAndKeysTest {
 		tick(server, 1);
 		assertEquals(49, player.getEffect(MobEffects.f_19597_).getAmplifier());
 		assertEquals(3, player.getEffect(MobEffects.f_19613_).getAmplifier());
+		tick(server, 3);
+		assertEquals(List.of(0.5, 0.5), List.of(player.m_20185_(), player.m_20189_()), "held in his block");
 		vars.mandelaVirusAmt = 431998;
 		tick(server, 1);
 		assertEquals(1, player.getEffect(MobEffects.f_19596_).getAmplifier());
@@ -130,8 +134,8 @@ class IllnessesAndKeysTest {
 		player.setYRot(120);
 		player.setXRot(-40);
 		tick(server, 1);
-		assertEquals(1.0, player.m_20185_(), 1e-9, "held where he was (moved half a block once, as the procedure says)");
-		assertEquals(1.0, player.m_20189_(), 1e-9);
+		assertEquals(0.5, player.m_20185_(), 1e-9, "held where he was");
+		assertEquals(0.5, player.m_20189_(), 1e-9);
 		assertEquals(yaw, player.m_146908_(), 1e-3, "looks where he looked");
 		assertEquals(pitch, player.m_146909_(), 1e-3);
 		pressAndTick(GLFW.GLFW_KEY_SPACE);
@@ -142,7 +146,7 @@ class IllnessesAndKeysTest {
 		assertFalse(player.getPersistentData().m_128471_("paralysis"), "free");
 		player.m_20256_(new Vec3(1, 0, 0));
 		tick(server, 1);
-		assertTrue(player.m_20185_() > 1.5);
+		assertTrue(player.m_20185_() > 1.0, "he walks off");
 	}
 
 	@Test

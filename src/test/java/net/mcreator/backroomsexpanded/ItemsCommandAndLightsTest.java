@@ -165,10 +165,14 @@ class ItemsCommandAndLightsTest {
 		ServerPlayer victim = new ServerPlayer(server, overworld);
 		victim.setPos(0.5, 64, -1.5);
 		overworld.m_7967_(victim);
+		player.setXRot(-90);
 		ItemStack spray = use(BackroomsExpandedModItems.LIQUID_PAIN_ALMOND_WATER);
+		assertEquals(20, player.m_21223_(), "sprayed straight up, nobody is hurt");
+		player.setXRot(0);
+		use(BackroomsExpandedModItems.LIQUID_PAIN_ALMOND_WATER);
 		assertEquals(BackroomsExpandedModParticleTypes.LIQUID_PAIN_PARTICLE.get(), overworld.getSentParticles().get(0).type());
 		assertEquals(8, victim.m_21223_());
-		for (int i = 1; i <= 20; i++)
+		for (int i = 2; i <= 20; i++)
 			use(BackroomsExpandedModItems.LIQUID_PAIN_ALMOND_WATER);
 		assertEquals(21, spray.m_41784_().m_128459_("numberOfUses"));
 		use(BackroomsExpandedModItems.LIQUID_PAIN_ALMOND_WATER);

@@ -14,6 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
+import java.util.stream.IntStream;
 
 import org.junit.jupiter.api.Test;
 
@@ -117,7 +118,9 @@ class PlayersTest {
 				BackroomsExpandedModBlocks.LEVEL_10_BARN_3.get(), BackroomsExpandedModBlocks.LEVEL_10_BARN_4.get());
 		assertTrue(barleyPlot.contains(block(level10, 490, 21)), "plot 2 grows barley");
 		assertTrue(List.of(BackroomsExpandedModBlocks.LEVEL_10_WHEAT, BackroomsExpandedModBlocks.LEVEL_10_BARN_1, BackroomsExpandedModBlocks.LEVEL_10_BARN_4).stream().map(RegistryObject::get)
-				.toList().contains(block(level10, 441, 21)), "plot 1 grows wheat");
+				.toList().contains(block(level10, 420, 21)), "plot 1 grows wheat");
+		assertEquals(BackroomsExpandedModBlocks.LEVEL_10_TREE.get(), block(level10, 434, 21), "the far border beside the crops");
+		assertEquals(BackroomsExpandedModBlocks.LEVEL_10_SHRUB.get(), block(level10, 441, 21));
 	}
 
 	private static Block block(ServerLevel level, int x, int z) {
@@ -141,6 +144,19 @@ class PlayersTest {
 				}
 			}
 		assertTrue(markers > 0);
+		assertEquals(Blocks.f_50016_, level1.m_8055_(pos(0, 69, 80)).m_60734_(), "four cells each way, no fifth");
+		assertTrue(IntStream.rangeClosed(-4, 4).anyMatch(dx -> level1.m_8055_(pos(dx * 16, 69, -64)).m_60734_() != Blocks.f_50016_), "the fourth cell back is filled");
+		player.setPos(1608, 70, 8);
+		for (int dx = -4; dx <= 4; dx++)
+			for (int dz = -4; dz <= 4; dz++)
+				if (dx != 0 || dz != 0)
+					level1.m_7731_(pos(1600 + dx * 16, 69, dz * 16), Blocks.STONE.m_49966_(), 3);
+		vars(player).whiteLevel1 = 2;
+		vars(player).spawnedEntranceWhiteLevel1 = true;
+		vars(player).mainLevel1 = 0;
+		tick(server, 1);
+		assertEquals(1, vars(player).whiteLevel1);
+		assertFalse(vars(player).spawnedEntranceWhiteLevel1, "the last white section closes it");
 	}
 
 	@Test
@@ -151,6 +167,11 @@ class PlayersTest {
 		tick(server, 3);
 		assertEquals(70, player.m_20186_());
 		assertTrue(vars(player).falling);
+		level0.m_7731_(pos(3, 70, 3), Blocks.STONE.m_49966_(), 3);
+		tick(server, 1);
+		assertEquals(10.5, player.m_20185_(), "moved seven blocks over from under the block");
+		player.setPos(3.5, 70, 3.5);
+		level0.m_7731_(pos(3, 70, 3), Blocks.f_50016_.m_49966_(), 3);
 		level0.m_7731_(pos(3, 69, 3), BackroomsExpandedModBlocks.LEVEL_52_COURT_PILLAR.get().m_49966_(), 3);
 		tick(server, 1);
 		assertFalse(vars(player).falling);

@@ -1,7 +1,11 @@
 // Stand-in for Forge's EnergyStorage: a store of energy with a capacity and transfer limits.
 package net.minecraftforge.energy;
 
-public class EnergyStorage implements IEnergyStorage {
+import net.minecraft.nbt.IntTag;
+import net.minecraft.nbt.Tag;
+import net.minecraftforge.common.util.INBTSerializable;
+
+public class EnergyStorage implements IEnergyStorage, INBTSerializable<Tag> {
 	protected int energy;
 	protected int capacity;
 	protected int maxReceive;
@@ -38,5 +42,15 @@ public class EnergyStorage implements IEnergyStorage {
 	@Override
 	public int getMaxEnergyStored() {
 		return capacity;
+	}
+
+	@Override
+	public Tag serializeNBT() {
+		return IntTag.valueOf(energy);
+	}
+
+	@Override
+	public void deserializeNBT(Tag nbt) {
+		energy = ((IntTag) nbt).getAsInt();
 	}
 }

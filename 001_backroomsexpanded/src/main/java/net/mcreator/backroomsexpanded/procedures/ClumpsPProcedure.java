@@ -90,9 +90,9 @@ public class ClumpsPProcedure {
                 stopEverything = true;
                 {
                     Entity _ent = entity;
-                    _ent.m_6021_(aDx, entity.m_20186_() - entity.getPersistentData().m_128459_("blockY"), aDz);
+                    _ent.m_6021_(entity.getPersistentData().m_128459_("blockX"), entity.getPersistentData().m_128459_("blockY"), entity.getPersistentData().m_128459_("blockZ"));
                     if (_ent instanceof ServerPlayer _serverPlayer)
-                        _serverPlayer.f_8906_.m_9774_(aDx, entity.m_20186_() - entity.getPersistentData().m_128459_("blockY"), aDz, _ent.m_146908_(), _ent.m_146909_());
+                        _serverPlayer.f_8906_.m_9774_(entity.getPersistentData().m_128459_("blockX"), entity.getPersistentData().m_128459_("blockY"), entity.getPersistentData().m_128459_("blockZ"), _ent.m_146908_(), _ent.m_146909_());
                 }
                 // Back at the pipe: put the ambush pipe block back in its facing and remove this entity
                 BackroomsExpandedMod.queueServerWork(3, () -> {

@@ -66,7 +66,7 @@ public class InLevel10Procedure {
 						if (localX != 0 && localZ != 0) {
 							if (localX != 1 && localZ != 1) {
 								if (localX != 2 && localZ != 2) {
-									if (localX > 2 && localX < 29 || (localZ > 2 && localZ < 29)) {
+									if ((localX > 2 && localX < 29) && (localZ > 2 && localZ < 29)) {
 										type = Math.abs((plotX * 7 + plotZ * 11) % 12);
 										if (type == 0) {
 											world.m_7731_(BlockPos.m_274561_(structureX, 66, structureZ), ((Block) BackroomsExpandedModBlocks.LEVEL_10_WATER.get()).m_49966_(), 3);

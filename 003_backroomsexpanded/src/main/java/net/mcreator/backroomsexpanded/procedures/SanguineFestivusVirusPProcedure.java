@@ -1,8 +1,10 @@
 package net.mcreator.backroomsexpanded.procedures;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Locale;
 import java.util.stream.Collectors;
 
 import javax.annotation.Nullable;
@@ -136,7 +138,7 @@ public class SanguineFestivusVirusPProcedure {
 								}
 								return 0;
 							}
-						}.convert(new DecimalFormat("##.##")
+						}.convert(new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.ROOT))
 								.format((entity.getCapability(BackroomsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new BackroomsExpandedModVariables.PlayerVariables())).SanguineFestivusVirusAmt / 100000)))
 								* 1.2;
@@ -170,7 +172,7 @@ public class SanguineFestivusVirusPProcedure {
 														capability.SanguineFestivusVirus = _setval;
 														capability.syncPlayerVariables(entityiterator);
 													});
-											if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+											if (entityiterator instanceof Player _player && !_player.f_19853_.m_5776_())
 												_player.m_5661_(Component.m_237113_("You have contracted Sanguine Festivus Virus"), true);
 										}
 									}
@@ -184,7 +186,7 @@ public class SanguineFestivusVirusPProcedure {
 									}
 									return 0;
 								}
-							}.convert(new DecimalFormat("##.##")
+							}.convert(new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.ROOT))
 									.format((entity.getCapability(BackroomsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new BackroomsExpandedModVariables.PlayerVariables())).SanguineFestivusVirusAmt
 											/ 100000)))
@@ -204,7 +206,7 @@ public class SanguineFestivusVirusPProcedure {
 										}
 										return 0;
 									}
-								}.convert(new DecimalFormat("##.##")
+								}.convert(new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.ROOT))
 										.format((entity.getCapability(BackroomsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new BackroomsExpandedModVariables.PlayerVariables())).SanguineFestivusVirusAmt
 												/ 100000)))
@@ -227,7 +229,7 @@ public class SanguineFestivusVirusPProcedure {
 															capability.SanguineFestivusVirus = _setval;
 															capability.syncPlayerVariables(entityiterator);
 														});
-												if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+												if (entityiterator instanceof Player _player && !_player.f_19853_.m_5776_())
 													_player.m_5661_(Component.m_237113_("You have contracted Sanguine Festivus Virus"), true);
 											}
 										}

@@ -72,18 +72,19 @@ public class UsingFlashlightProcedure {
 					}
 					// Step along the look direction, placing light blocks in empty spots until a solid block is hit
 					for (int index0 = 0; index0 < 6; index0++) {
-						block = world.m_8055_(BlockPos.m_274561_(Math.round(x) + (entity.m_20154_().f_82479_ * blockX), Math.round(y) + entity.m_20206_() + (entity.m_20154_().f_82480_),
+						block = world.m_8055_(BlockPos.m_274561_(Math.round(x) + (entity.m_20154_().f_82479_ * blockX), Math.round(y) + entity.m_20206_() + (entity.m_20154_().f_82480_ * blockX),
 								Math.round(z) + (entity.m_20154_().f_82481_ * blockZ)));
 						if (block.m_60734_() == Blocks.f_50016_ || block.m_60734_() == BackroomsExpandedModBlocks.LIGHT_BLOCK.get()) {
 							if (world instanceof ServerLevel _level) {
 								_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_,
-										new Vec3(Math.round(x) + (entity.m_20154_().f_82479_ * blockX), Math.round(y) + entity.m_20206_() + (entity.m_20154_().f_82480_),
+										new Vec3(Math.round(x) + (entity.m_20154_().f_82479_ * blockX), Math.round(y) + entity.m_20206_() + (entity.m_20154_().f_82480_ * blockX),
 												Math.round(z) + (entity.m_20154_().f_82481_ * blockZ)),
 										Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
 										"setblock ~ ~ ~ backrooms_expanded:light_block");
 							}
 						} else {
-							if (block.m_60838_(world, BlockPos.m_274561_(0, 0, 0))) {
+							if (block.m_60838_(world, BlockPos.m_274561_(Math.round(x) + (entity.m_20154_().f_82479_ * blockX), Math.round(y) + entity.m_20206_() + (entity.m_20154_().f_82480_ * blockX),
+									Math.round(z) + (entity.m_20154_().f_82481_ * blockZ)))) {
 								break;
 							}
 							blockX = blockX + 1;

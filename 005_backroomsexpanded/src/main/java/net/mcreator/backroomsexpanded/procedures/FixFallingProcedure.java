@@ -37,7 +37,7 @@ public class FixFallingProcedure {
 						_serverPlayer.f_8906_.m_9774_((x + 7), 70, z, _ent.m_146908_(), _ent.m_146909_());
 				}
 			}
-			if (world.m_45573_(BlockPos.m_274561_(x, y - 1, z)) > 0) {
+			if (world.m_45573_(BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_() - 1, entity.m_20189_())) > 0) {
 				{
 					final boolean _setval = false;
 					entity.getCapability(BackroomsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -48,9 +48,9 @@ public class FixFallingProcedure {
 			} else {
 				{
 					Entity _ent = entity;
-					_ent.m_6021_(x, 70, z);
+					_ent.m_6021_(entity.m_20185_(), 70, entity.m_20189_());
 					if (_ent instanceof ServerPlayer _serverPlayer)
-						_serverPlayer.f_8906_.m_9774_(x, 70, z, _ent.m_146908_(), _ent.m_146909_());
+						_serverPlayer.f_8906_.m_9774_(entity.m_20185_(), 70, entity.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
 				}
 			}
 		}

@@ -41,9 +41,9 @@ public class ParalysisPProcedure {
 			}
 			{
 				Entity _ent = entity;
-				_ent.m_6021_((entity.getPersistentData().m_128459_("xPos") + 0.5), y, (entity.getPersistentData().m_128459_("zPos") + 0.5));
+				_ent.m_6021_(entity.getPersistentData().m_128459_("xPos"), y, entity.getPersistentData().m_128459_("zPos"));
 				if (_ent instanceof ServerPlayer _serverPlayer)
-					_serverPlayer.f_8906_.m_9774_((entity.getPersistentData().m_128459_("xPos") + 0.5), y, (entity.getPersistentData().m_128459_("zPos") + 0.5), _ent.m_146908_(), _ent.m_146909_());
+					_serverPlayer.f_8906_.m_9774_(entity.getPersistentData().m_128459_("xPos"), y, entity.getPersistentData().m_128459_("zPos"), _ent.m_146908_(), _ent.m_146909_());
 			}
 			entity.m_20256_(new Vec3(0, entity.m_20184_().m_7098_(), 0));
 			entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(entity.getPersistentData().m_128459_("xLook"), entity.getPersistentData().m_128459_("yLook"), entity.getPersistentData().m_128459_("zLook")));

@@ -62,7 +62,6 @@ public class InLevel1Procedure {
 			for (dx = 0.0 - gridSize; dx <= gridSize; dx += 1) {
 				dz = 0.0 - gridSize;
 				while (dz <= gridSize) {
-					dz += 1;
 					structureX = centerX + dx * 16.0;
 					structureZ = centerZ + dz * 16.0;
 					if (!(world.m_45573_(BlockPos.m_274561_(structureX, 69, structureZ)) > 0)) {
@@ -101,7 +100,7 @@ public class InLevel1Procedure {
 										});
 									}
 								}
-							} else if ((entity.getCapability(BackroomsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BackroomsExpandedModVariables.PlayerVariables())).whiteLevel1 >= 2) {
+							} else if ((entity.getCapability(BackroomsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BackroomsExpandedModVariables.PlayerVariables())).whiteLevel1 > 2) {
 								{
 									double _setval = (entity.getCapability(BackroomsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BackroomsExpandedModVariables.PlayerVariables())).whiteLevel1 - 1;
 									entity.getCapability(BackroomsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -248,6 +247,7 @@ public class InLevel1Procedure {
 							}
 						}
 					}
+					dz += 1;
 				}
 			}
 			if (world.m_46803_(BlockPos.m_274561_(x, y, z)) == 0 && !((entity instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) >= 15) && Math.random() < 0.0001700680295471102 && (((entity

@@ -27,9 +27,9 @@ public class LiquidPainAlmondWaterP1Procedure {
 				_level.m_8767_((SimpleParticleType) (BackroomsExpandedModParticleTypes.LIQUID_PAIN_PARTICLE.get()), x + (entity.m_20154_().f_82479_ * 2), y + 1, z + (entity.m_20154_().f_82481_ * 2),
 						5, 0.1, 0.1, 0.1, 0.25);
 			if (!world.m_6443_(LivingEntity.class,
-					AABB.m_165882_(new Vec3(x + (entity.m_20154_().f_82479_ * 2), y + 1, z + (entity.m_20154_().f_82481_ * 2)), 2, 2, 2), e -> true).isEmpty()) {
+					AABB.m_165882_(new Vec3(x + (entity.m_20154_().f_82479_ * 2), y + 1, z + (entity.m_20154_().f_82481_ * 2)), 2, 2, 2), e -> e != entity).isEmpty()) {
 				target = (Entity) world
-						.m_6443_(LivingEntity.class, AABB.m_165882_(new Vec3(x + (entity.m_20154_().f_82479_ * 2), y + 1, z + (entity.m_20154_().f_82481_ * 2)), 2, 2, 2), e -> true).stream()
+						.m_6443_(LivingEntity.class, AABB.m_165882_(new Vec3(x + (entity.m_20154_().f_82479_ * 2), y + 1, z + (entity.m_20154_().f_82481_ * 2)), 2, 2, 2), e -> e != entity).stream()
 						.sorted(new Object() {
 							Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 								return Comparator.comparingDouble((Entity _entcnd) -> _entcnd.m_20275_(_x, _y, _z));

@@ -85,9 +85,9 @@ public class MandelaVirusPProcedure {
 							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 200, 49, false, false));
 						if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
 							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 200, 3, false, false));
-						entity.m_6021_(Math.round(x) + 0.5, Math.round(y) + 0.5, Math.round(z) + 0.5);
+						entity.m_6021_(Math.floor(x) + 0.5, Math.floor(y) + 0.5, Math.floor(z) + 0.5);
 						if (entity instanceof ServerPlayer _serverPlayer)
-							_serverPlayer.f_8906_.m_9774_(Math.round(x) + 0.5, Math.round(y) + 0.5, Math.round(z) + 0.5, entity.m_146908_(), entity.m_146909_());
+							_serverPlayer.f_8906_.m_9774_(Math.floor(x) + 0.5, Math.floor(y) + 0.5, Math.floor(z) + 0.5, entity.m_146908_(), entity.m_146909_());
 					} else if ((entity.getCapability(BackroomsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new BackroomsExpandedModVariables.PlayerVariables())).mandelaVirusAmt >= 432000) {
 						if ((entity.getCapability(BackroomsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null)

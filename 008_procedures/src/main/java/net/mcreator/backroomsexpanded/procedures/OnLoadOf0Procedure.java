@@ -31,10 +31,10 @@ public class OnLoadOf0Procedure {
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		entity.m_6021_(Mth.m_216271_(RandomSource.m_216327_(), -100000, 10000), 70,
-				Mth.m_216271_(RandomSource.m_216327_(), -100000, 10000));
+		entity.m_6021_(Mth.m_216271_(RandomSource.m_216327_(), -100000, 100000), 70,
+				Mth.m_216271_(RandomSource.m_216327_(), -100000, 100000));
 		if (entity instanceof ServerPlayer _serverPlayer)
-			_serverPlayer.f_8906_.m_9774_(Mth.m_216271_(RandomSource.m_216327_(), -100000, 10000), 70,
-					Mth.m_216271_(RandomSource.m_216327_(), -100000, 10000), entity.m_146908_(), entity.m_146909_());
+			_serverPlayer.f_8906_.m_9774_(Mth.m_216271_(RandomSource.m_216327_(), -100000, 100000), 70,
+					Mth.m_216271_(RandomSource.m_216327_(), -100000, 100000), entity.m_146908_(), entity.m_146909_());
 	}
 }

@@ -5,6 +5,8 @@ import javax.annotation.Nullable;
 import net.mcreator.backroomsexpanded.init.BackroomsExpandedModBlockEntities;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.IntTag;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.capabilities.Capability;
@@ -17,6 +19,19 @@ public class FlashlightBlockBlockEntity extends BlockEntity {
 
 	public FlashlightBlockBlockEntity(BlockPos position, BlockState state) {
 		super(BackroomsExpandedModBlockEntities.FLASHLIGHT_BLOCK.get(), position, state);
+	}
+
+	@Override
+	public void load(CompoundTag compound) {
+		super.load(compound);
+		if (compound.get("energyStorage") instanceof IntTag intTag)
+			energyStorage.deserializeNBT(intTag);
+	}
+
+	@Override
+	public void saveAdditional(CompoundTag compound) {
+		super.saveAdditional(compound);
+		compound.put("energyStorage", energyStorage.serializeNBT());
 	}
 
 	@Override

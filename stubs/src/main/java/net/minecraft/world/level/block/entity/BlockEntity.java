@@ -3,6 +3,7 @@ package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.capabilities.Capability;
@@ -44,6 +45,20 @@ public class BlockEntity implements ICapabilityProvider {
 
 	public void setRemoved() {
 		this.removed = true;
+	}
+
+	/** Reads what saveAdditional wrote, when the chunk is loaded. */
+	public void load(CompoundTag tag) {
+	}
+
+	protected void saveAdditional(CompoundTag tag) {
+	}
+
+	/** What is written of the block entity when its chunk is saved. */
+	public CompoundTag saveWithoutMetadata() {
+		CompoundTag tag = new CompoundTag();
+		saveAdditional(tag);
+		return tag;
 	}
 
 	@Override
