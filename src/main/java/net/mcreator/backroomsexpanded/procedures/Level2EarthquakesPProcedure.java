@@ -34,18 +34,18 @@ public class Level2EarthquakesPProcedure {
 	}
 
 	private static void execute(@Nullable Event event, LevelAccessor world) {
-		boolean amIInBackrooms = false;
+		boolean anyPlayerInLevel2 = false;
 		double x = 0;
 		double y = 0;
 		double z = 0;
-		// checked once every 200 ticks of day time
+		// checked once every 200 game ticks
 		if (world.m_6106_().m_6793_() % 200 == 1) {
 			for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
 				if ((entityiterator.getCapability(BackroomsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BackroomsExpandedModVariables.PlayerVariables())).level_2) {
-					amIInBackrooms = true;
+					anyPlayerInLevel2 = true;
 				}
 			}
-			if (amIInBackrooms) {
+			if (anyPlayerInLevel2) {
 				BackroomsExpandedModVariables.MapVariables.get(world).stress = BackroomsExpandedModVariables.MapVariables.get(world).stress + (Mth.m_216271_(RandomSource.m_216327_(), 10, 600));
 				BackroomsExpandedModVariables.MapVariables.get(world).syncData(world);
 				if (BackroomsExpandedModVariables.MapVariables.get(world).stress < 50000) {

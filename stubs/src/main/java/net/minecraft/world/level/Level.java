@@ -53,18 +53,7 @@ public abstract class Level implements LevelAccessor {
 	private final LevelTicks<Fluid> fluidTicks = new LevelTicks<>();
 	private final List<PlayedSound> sounds = new ArrayList<>();
 	private long gameTime;
-	private long dayTime;
-	private final LevelData levelData = new LevelData() {
-		@Override
-		public long getGameTime() {
-			return gameTime;
-		}
-
-		@Override
-		public long m_6793_() {
-			return dayTime;
-		}
-	};
+	private final LevelData levelData = () -> gameTime;
 
 	protected Level(ResourceKey<Level> dimension, boolean hasSkyLight, int groundTop) {
 		this.dimension = dimension;
@@ -254,7 +243,6 @@ public abstract class Level implements LevelAccessor {
 	/** One tick of the level: its clock, its due scheduled ticks, then each entity and the blocks it stands in. */
 	public void tick() {
 		gameTime++;
-		dayTime++;
 		blockTicks.tick(gameTime, (pos, block) -> {
 			BlockState state = m_8055_(pos);
 			if (state.m_60734_() == block)

@@ -2,7 +2,5 @@
 package net.minecraft.world.level.storage;
 
 public interface LevelData {
-	long getGameTime();
-
 	long m_6793_();
 }
