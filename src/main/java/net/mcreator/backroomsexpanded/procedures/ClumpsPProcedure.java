@@ -109,7 +109,7 @@ public class ClumpsPProcedure {
                                 public Direction getDirection(BlockState _bs) {
                                     Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
                                     if (_property instanceof DirectionProperty _dp)
-                                        return (Direction) _bs.m_61143_(_dp);
+                                        return _bs.m_61143_(_dp);
                                     _property = _bs.m_60734_().m_49965_().m_61081_("axis");
                                     return _property instanceof EnumProperty _ep && _ep.m_6908_().toArray()[0] instanceof Direction.Axis
                                             ? Direction.m_122387_((Direction.Axis) _bs.m_61143_(_ep), Direction.AxisDirection.POSITIVE)
@@ -146,7 +146,7 @@ public class ClumpsPProcedure {
                         _entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 1200, 0));
                 }
                 if ((entity instanceof Mob _entity ? _entity.m_5448_() : null) != null) {
-                    entityTarget = entity instanceof Mob _mobTarget ? _mobTarget.m_5448_() : null;
+                    entityTarget = entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null;
                     dx = entity.m_20185_() - entityTarget.m_20185_();
                     dz = entity.m_20189_() - entityTarget.m_20189_();
                     distance = Math.sqrt(dx * dx + dz * dz);
@@ -165,8 +165,7 @@ public class ClumpsPProcedure {
                             if (Math.random() < 0.01f && !entity.getPersistentData().m_128471_("slap")) {
                                 {
                                     if (entity instanceof ClumpsEntity) {
-                                        ClumpsEntity mlEntity = (ClumpsEntity) entity;
-                                        mlEntity.setAnimation("animation.clumps.slap");
+                                        ((ClumpsEntity) entity).setAnimation("animation.clumps.slap");
                                     }
                                 }
                                 entity.getPersistentData().m_128347_("slapTimer", 0.0);
@@ -186,8 +185,7 @@ public class ClumpsPProcedure {
                             if (distance < 2) {
                                 {
                                     if (entity instanceof ClumpsEntity) {
-                                        ClumpsEntity mlEntity = (ClumpsEntity) entity;
-                                        mlEntity.setAnimation("animation.clumps.ambush_one_block");
+                                        ((ClumpsEntity) entity).setAnimation("animation.clumps.ambush_one_block");
                                     }
                                 }
                                 {
@@ -221,8 +219,7 @@ public class ClumpsPProcedure {
                                 if (distance < 3) {
                                     {
                                         if (entity instanceof ClumpsEntity) {
-                                            ClumpsEntity mlEntity = (ClumpsEntity) entity;
-                                            mlEntity.setAnimation("animation.clumps.ambush_two_block");
+                                            ((ClumpsEntity) entity).setAnimation("animation.clumps.ambush_two_block");
                                         }
                                     }
                                     {
@@ -255,8 +252,7 @@ public class ClumpsPProcedure {
                                 } else if (distance > 2) {
                                     {
                                         if (entity instanceof ClumpsEntity) {
-                                            ClumpsEntity mlEntity = (ClumpsEntity) entity;
-                                            mlEntity.setAnimation("animation.clumps.ambush_six_block");
+                                            ((ClumpsEntity) entity).setAnimation("animation.clumps.ambush_six_block");
                                         }
                                     }
                                     {
@@ -308,7 +304,7 @@ public class ClumpsPProcedure {
                 if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
                     _entity.m_7292_(new MobEffectInstance(MobEffects.f_19616_, 60, 14, false, false));
                 if ((entity instanceof Mob _entity ? _entity.m_5448_() : null) != null) {
-                    entityTarget = entity instanceof Mob _mobTarget ? _mobTarget.m_5448_() : null;
+                    entityTarget = entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null;
                     dx = entity.m_20185_() - entityTarget.m_20185_();
                     dz = entity.m_20189_() - entityTarget.m_20189_();
                     distance = Math.sqrt(dx * dx + dz * dz);
@@ -327,8 +323,7 @@ public class ClumpsPProcedure {
                             if (Math.random() < 0.01f && !entity.getPersistentData().m_128471_("slap")) {
                                 {
                                     if (entity instanceof ClumpsEntity) {
-                                        ClumpsEntity mlEntity = (ClumpsEntity) entity;
-                                        mlEntity.setAnimation("animation.clumps.slap");
+                                        ((ClumpsEntity) entity).setAnimation("animation.clumps.slap");
                                     }
                                 }
                                 entity.getPersistentData().m_128347_("slapTimer", 0.0);
@@ -347,8 +342,7 @@ public class ClumpsPProcedure {
                         if (distance < 2) {
                             {
                                 if (entity instanceof ClumpsEntity) {
-                                    ClumpsEntity mlEntity = (ClumpsEntity) entity;
-                                    mlEntity.setAnimation("animation.clumps.ambush_one_block");
+                                    ((ClumpsEntity) entity).setAnimation("animation.clumps.ambush_one_block");
                                 }
                             }
                             {
@@ -382,8 +376,7 @@ public class ClumpsPProcedure {
                             if (distance < 3) {
                                 {
                                     if (entity instanceof ClumpsEntity) {
-                                        ClumpsEntity mlEntity = (ClumpsEntity) entity;
-                                        mlEntity.setAnimation("animation.clumps.ambush_two_block");
+                                        ((ClumpsEntity) entity).setAnimation("animation.clumps.ambush_two_block");
                                     }
                                 }
                                 {
@@ -416,8 +409,7 @@ public class ClumpsPProcedure {
                             } else if (distance > 2) {
                                 {
                                     if (entity instanceof ClumpsEntity) {
-                                        ClumpsEntity mlEntity = (ClumpsEntity) entity;
-                                        mlEntity.setAnimation("animation.clumps.ambush_six_block");
+                                        ((ClumpsEntity) entity).setAnimation("animation.clumps.ambush_six_block");
                                     }
                                 }
                                 {

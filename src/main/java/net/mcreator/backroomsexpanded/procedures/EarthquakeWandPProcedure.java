@@ -35,7 +35,7 @@ public class EarthquakeWandPProcedure {
 							Component.m_237113_(new java.text.DecimalFormat("##").format(entity.getCapability(BackroomsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BackroomsExpandedModVariables.PlayerVariables()).stressIncreaseAmt)), true);
 			} else {
 				{
-					final double _setval = (double) 100;
+					final double _setval = 100;
 					entity.getCapability(BackroomsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.stressIncreaseAmt = _setval;
 						capability.syncPlayerVariables(entity);

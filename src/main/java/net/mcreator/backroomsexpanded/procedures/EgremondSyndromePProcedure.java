@@ -8,7 +8,6 @@ import net.mcreator.backroomsexpanded.entity.HoundEntity;
 import net.mcreator.backroomsexpanded.init.BackroomsExpandedModEntities;
 import net.mcreator.backroomsexpanded.init.BackroomsExpandedModParticleTypes;
 import net.mcreator.backroomsexpanded.network.BackroomsExpandedModVariables;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
@@ -52,17 +51,17 @@ public class EgremondSyndromePProcedure {
 				{
 					// small sphere of foam particles in front of the face
 					Entity _entity = entity;
-					double _倍率 = 0.1;
-					double _倍率2 = 0.05;
-					for (double xx = -_倍率; xx <= _倍率; xx = (xx + 1 * 0.1)) {
-						for (double yy = -_倍率; yy <= _倍率; yy = (yy + 1 * 0.1)) {
-							for (double zz = -_倍率; zz <= _倍率; zz = (zz + 1 * 0.1)) {
-								if (Math.abs(xx * xx + yy * yy + zz * zz - _倍率 * _倍率) <= _倍率2) {
-									double dx = x + (_entity.m_20154_().f_82479_ / 5) + xx * 1;
-									double dy = y + _entity.m_20206_() - 0.4 + (_entity.m_20154_().f_82480_ / 5) + yy * 1;
-									double dz = z + (_entity.m_20154_().f_82481_ / 5) + zz * 1;
+					double _radius = 0.1;
+					double _tolerance = 0.05;
+					for (double xx = -_radius; xx <= _radius; xx = (xx + 0.1)) {
+						for (double yy = -_radius; yy <= _radius; yy = (yy + 0.1)) {
+							for (double zz = -_radius; zz <= _radius; zz = (zz + 0.1)) {
+								if (Math.abs(xx * xx + yy * yy + zz * zz - _radius * _radius) <= _tolerance) {
+									double dx = x + (_entity.m_20154_().f_82479_ / 5) + xx;
+									double dy = y + _entity.m_20206_() - 0.4 + (_entity.m_20154_().f_82480_ / 5) + yy;
+									double dz = z + (_entity.m_20154_().f_82481_ / 5) + zz;
 									if (world instanceof ServerLevel _level)
-										_level.m_8767_((SimpleParticleType) (BackroomsExpandedModParticleTypes.FOAM.get()), dx, dy, dz, 1, 0.01, 0.01, 0.01, 0);
+										_level.m_8767_(BackroomsExpandedModParticleTypes.FOAM.get(), dx, dy, dz, 1, 0.01, 0.01, 0.01, 0);
 								}
 							}
 						}
@@ -71,7 +70,7 @@ public class EgremondSyndromePProcedure {
 				if ((entity.getCapability(BackroomsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BackroomsExpandedModVariables.PlayerVariables())).egremondSyndromeAmt >= 12000) {
 					if (entity instanceof Player) {
 						textHoundDisease = ("You are turning into a hound in: "
-								+ new DecimalFormat("##").format(((18000) - (entity.getCapability(BackroomsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BackroomsExpandedModVariables.PlayerVariables())).egremondSyndromeAmt + 1) / 20));
+								+ new DecimalFormat("##").format((18000 - (entity.getCapability(BackroomsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BackroomsExpandedModVariables.PlayerVariables())).egremondSyndromeAmt + 1) / 20));
 						if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 							_player.m_5661_(Component.m_237113_(textHoundDisease), true);
 					}
@@ -80,7 +79,7 @@ public class EgremondSyndromePProcedure {
 					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > 5) {
 						{
 							Entity _ent = entity;
-							_ent.m_6469_(new DamageSource(_ent.f_19853_.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268679_)), (float) 4);
+							_ent.m_6469_(new DamageSource(_ent.f_19853_.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268679_)), 4);
 						}
 					} else {
 						{
@@ -101,7 +100,7 @@ public class EgremondSyndromePProcedure {
 						}
 						{
 							Entity _ent = entity;
-							_ent.m_6469_(new DamageSource(_ent.f_19853_.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268679_)), (float) 20);
+							_ent.m_6469_(new DamageSource(_ent.f_19853_.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268679_)), 20);
 						}
 					}
 				}
@@ -115,17 +114,17 @@ public class EgremondSyndromePProcedure {
 				{
 					// small sphere of foam particles in front of the face
 					Entity _entity = entity;
-					double _倍率 = 0.1;
-					double _倍率2 = 0.05;
-					for (double xx = -_倍率; xx <= _倍率; xx = (xx + 1 * 0.1)) {
-						for (double yy = -_倍率; yy <= _倍率; yy = (yy + 1 * 0.1)) {
-							for (double zz = -_倍率; zz <= _倍率; zz = (zz + 1 * 0.1)) {
-								if (Math.abs(xx * xx + yy * yy + zz * zz - _倍率 * _倍率) <= _倍率2) {
-									double dx = x + (_entity.m_20154_().f_82479_ / 5) + xx * 1;
-									double dy = y + _entity.m_20206_() - 0.4 + (_entity.m_20154_().f_82480_ / 5) + yy * 1;
-									double dz = z + (_entity.m_20154_().f_82481_ / 5) + zz * 1;
+					double _radius = 0.1;
+					double _tolerance = 0.05;
+					for (double xx = -_radius; xx <= _radius; xx = (xx + 0.1)) {
+						for (double yy = -_radius; yy <= _radius; yy = (yy + 0.1)) {
+							for (double zz = -_radius; zz <= _radius; zz = (zz + 0.1)) {
+								if (Math.abs(xx * xx + yy * yy + zz * zz - _radius * _radius) <= _tolerance) {
+									double dx = x + (_entity.m_20154_().f_82479_ / 5) + xx;
+									double dy = y + _entity.m_20206_() - 0.4 + (_entity.m_20154_().f_82480_ / 5) + yy;
+									double dz = z + (_entity.m_20154_().f_82481_ / 5) + zz;
 									if (world instanceof ServerLevel _level)
-										_level.m_8767_((SimpleParticleType) (BackroomsExpandedModParticleTypes.FOAM.get()), dx, dy, dz, 1, 0.01, 0.01, 0.01, 0);
+										_level.m_8767_(BackroomsExpandedModParticleTypes.FOAM.get(), dx, dy, dz, 1, 0.01, 0.01, 0.01, 0);
 								}
 							}
 						}
@@ -135,12 +134,12 @@ public class EgremondSyndromePProcedure {
 					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > 5) {
 						{
 							Entity _ent = entity;
-							_ent.m_6469_(new DamageSource(_ent.f_19853_.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268679_)), (float) 4);
+							_ent.m_6469_(new DamageSource(_ent.f_19853_.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268679_)), 4);
 						}
 					} else {
 						{
 							Entity _ent = entity;
-							_ent.getPersistentData().m_128379_("egremondSyndrome", (false));
+							_ent.getPersistentData().m_128379_("egremondSyndrome", false);
 						}
 						if (world instanceof ServerLevel _level) {
 							Entity entityToSpawn = new HoundEntity(BackroomsExpandedModEntities.HOUND.get(), _level);
@@ -153,7 +152,7 @@ public class EgremondSyndromePProcedure {
 						}
 						{
 							Entity _ent = entity;
-							_ent.m_6469_(new DamageSource(_ent.f_19853_.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268679_)), (float) 20);
+							_ent.m_6469_(new DamageSource(_ent.f_19853_.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268679_)), 20);
 						}
 					}
 				}

@@ -5,7 +5,6 @@ import net.mcreator.backroomsexpanded.network.BackroomsExpandedModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.ItemStack;
@@ -42,9 +41,9 @@ public class HoldingFlashlightProcedure {
 				}
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(x, y + 1, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("backrooms_expanded:flashlight_on")), SoundSource.PLAYERS, 1, 1);
+						_level.m_5594_(null, BlockPos.m_274561_(x, y + 1, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("backrooms_expanded:flashlight_on")), SoundSource.PLAYERS, 1, 1);
 					} else {
-						_level.m_7785_(x, y + 1, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("backrooms_expanded:flashlight_on")), SoundSource.PLAYERS, 1, 1, false);
+						_level.m_7785_(x, y + 1, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("backrooms_expanded:flashlight_on")), SoundSource.PLAYERS, 1, 1, false);
 					}
 				}
 			} else {
@@ -57,9 +56,9 @@ public class HoldingFlashlightProcedure {
 				}
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(x, y + 1, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("backrooms_expanded:flashlight_off")), SoundSource.PLAYERS, 1, 1);
+						_level.m_5594_(null, BlockPos.m_274561_(x, y + 1, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("backrooms_expanded:flashlight_off")), SoundSource.PLAYERS, 1, 1);
 					} else {
-						_level.m_7785_(x, y + 1, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("backrooms_expanded:flashlight_off")), SoundSource.PLAYERS, 1, 1, false);
+						_level.m_7785_(x, y + 1, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("backrooms_expanded:flashlight_off")), SoundSource.PLAYERS, 1, 1, false);
 					}
 				}
 			}

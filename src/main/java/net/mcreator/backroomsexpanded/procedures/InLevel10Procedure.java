@@ -7,7 +7,6 @@ import net.mcreator.backroomsexpanded.network.BackroomsExpandedModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -69,50 +68,50 @@ public class InLevel10Procedure {
 									if ((localX > 2 && localX < 29) && (localZ > 2 && localZ < 29)) {
 										type = Math.abs((plotX * 7 + plotZ * 11) % 12);
 										if (type == 0) {
-											world.m_7731_(BlockPos.m_274561_(structureX, 66, structureZ), ((Block) BackroomsExpandedModBlocks.LEVEL_10_WATER.get()).m_49966_(), 3);
+											world.m_7731_(BlockPos.m_274561_(structureX, 66, structureZ), BackroomsExpandedModBlocks.LEVEL_10_WATER.get().m_49966_(), 3);
 										} else if (type > 0 && type < 6) {
-											world.m_7731_(BlockPos.m_274561_(structureX, 66, structureZ), ((Block) BackroomsExpandedModBlocks.LEVEL_10_BARELY.get()).m_49966_(), 3);
+											world.m_7731_(BlockPos.m_274561_(structureX, 66, structureZ), BackroomsExpandedModBlocks.LEVEL_10_BARELY.get().m_49966_(), 3);
 											if (Math.random() < 0.00125f) {
-												world.m_7731_(BlockPos.m_274561_(structureX, 66, structureZ + 7), ((Block) BackroomsExpandedModBlocks.LEVEL_10_BARN_1.get()).m_49966_(), 3);
-												world.m_7731_(BlockPos.m_274561_(structureX, 66, structureZ), ((Block) BackroomsExpandedModBlocks.LEVEL_10_BARN_4.get()).m_49966_(), 3);
-												world.m_7731_(BlockPos.m_274561_(structureX + 7, 66, structureZ), ((Block) BackroomsExpandedModBlocks.LEVEL_10_BARN_3.get()).m_49966_(), 3);
-												world.m_7731_(BlockPos.m_274561_(structureX + 7, 66, structureZ + 7), ((Block) BackroomsExpandedModBlocks.LEVEL_10_BARN_2.get()).m_49966_(), 3);
+												world.m_7731_(BlockPos.m_274561_(structureX, 66, structureZ + 7), BackroomsExpandedModBlocks.LEVEL_10_BARN_1.get().m_49966_(), 3);
+												world.m_7731_(BlockPos.m_274561_(structureX, 66, structureZ), BackroomsExpandedModBlocks.LEVEL_10_BARN_4.get().m_49966_(), 3);
+												world.m_7731_(BlockPos.m_274561_(structureX + 7, 66, structureZ), BackroomsExpandedModBlocks.LEVEL_10_BARN_3.get().m_49966_(), 3);
+												world.m_7731_(BlockPos.m_274561_(structureX + 7, 66, structureZ + 7), BackroomsExpandedModBlocks.LEVEL_10_BARN_2.get().m_49966_(), 3);
 											}
 										} else if (type > 5 && type < 12) {
-											world.m_7731_(BlockPos.m_274561_(structureX, 66, structureZ), ((Block) BackroomsExpandedModBlocks.LEVEL_10_WHEAT.get()).m_49966_(), 3);
+											world.m_7731_(BlockPos.m_274561_(structureX, 66, structureZ), BackroomsExpandedModBlocks.LEVEL_10_WHEAT.get().m_49966_(), 3);
 											if (Math.random() < 0.00125f) {
-												world.m_7731_(BlockPos.m_274561_(structureX, 66, structureZ + 7), ((Block) BackroomsExpandedModBlocks.LEVEL_10_BARN_1.get()).m_49966_(), 3);
-												world.m_7731_(BlockPos.m_274561_(structureX, 66, structureZ), ((Block) BackroomsExpandedModBlocks.LEVEL_10_BARN_4.get()).m_49966_(), 3);
-												world.m_7731_(BlockPos.m_274561_(structureX + 7, 66, structureZ), ((Block) BackroomsExpandedModBlocks.LEVEL_10_BARN_3.get()).m_49966_(), 3);
-												world.m_7731_(BlockPos.m_274561_(structureX + 7, 66, structureZ + 7), ((Block) BackroomsExpandedModBlocks.LEVEL_10_BARN_2.get()).m_49966_(), 3);
+												world.m_7731_(BlockPos.m_274561_(structureX, 66, structureZ + 7), BackroomsExpandedModBlocks.LEVEL_10_BARN_1.get().m_49966_(), 3);
+												world.m_7731_(BlockPos.m_274561_(structureX, 66, structureZ), BackroomsExpandedModBlocks.LEVEL_10_BARN_4.get().m_49966_(), 3);
+												world.m_7731_(BlockPos.m_274561_(structureX + 7, 66, structureZ), BackroomsExpandedModBlocks.LEVEL_10_BARN_3.get().m_49966_(), 3);
+												world.m_7731_(BlockPos.m_274561_(structureX + 7, 66, structureZ + 7), BackroomsExpandedModBlocks.LEVEL_10_BARN_2.get().m_49966_(), 3);
 											}
 										}
 									} else if (localX != 29 && localZ != 29) {
 										if (localX != 30 && localZ != 30) {
 											if (localX == 31 || localZ == 31) {
-												world.m_7731_(BlockPos.m_274561_(structureX, 66, structureZ), ((Block) BackroomsExpandedModBlocks.LEVEL_10_SHRUB.get()).m_49966_(), 3);
+												world.m_7731_(BlockPos.m_274561_(structureX, 66, structureZ), BackroomsExpandedModBlocks.LEVEL_10_SHRUB.get().m_49966_(), 3);
 											}
 										} else {
-											world.m_7731_(BlockPos.m_274561_(structureX, 66, structureZ), ((Block) BackroomsExpandedModBlocks.LEVEL_10_TREE.get()).m_49966_(), 3);
+											world.m_7731_(BlockPos.m_274561_(structureX, 66, structureZ), BackroomsExpandedModBlocks.LEVEL_10_TREE.get().m_49966_(), 3);
 										}
 									} else {
-										world.m_7731_(BlockPos.m_274561_(structureX, 66, structureZ), ((Block) BackroomsExpandedModBlocks.LEVEL_10_SHRUB.get()).m_49966_(), 3);
+										world.m_7731_(BlockPos.m_274561_(structureX, 66, structureZ), BackroomsExpandedModBlocks.LEVEL_10_SHRUB.get().m_49966_(), 3);
 									}
 								} else {
-									world.m_7731_(BlockPos.m_274561_(structureX, 66, structureZ), ((Block) BackroomsExpandedModBlocks.LEVEL_10_SHRUB.get()).m_49966_(), 3);
+									world.m_7731_(BlockPos.m_274561_(structureX, 66, structureZ), BackroomsExpandedModBlocks.LEVEL_10_SHRUB.get().m_49966_(), 3);
 								}
 							} else {
-								world.m_7731_(BlockPos.m_274561_(structureX, 66, structureZ), ((Block) BackroomsExpandedModBlocks.LEVEL_10_TREE.get()).m_49966_(), 3);
+								world.m_7731_(BlockPos.m_274561_(structureX, 66, structureZ), BackroomsExpandedModBlocks.LEVEL_10_TREE.get().m_49966_(), 3);
 							}
 						} else {
 							if (localX == 0) {
-								world.m_7731_(BlockPos.m_274561_(structureX, 66, structureZ), ((Block) BackroomsExpandedModBlocks.LEVEL_10_PATH_NORTH.get()).m_49966_(), 3);
+								world.m_7731_(BlockPos.m_274561_(structureX, 66, structureZ), BackroomsExpandedModBlocks.LEVEL_10_PATH_NORTH.get().m_49966_(), 3);
 							} else {
-								world.m_7731_(BlockPos.m_274561_(structureX, 66, structureZ), ((Block) BackroomsExpandedModBlocks.LEVEL_10_PATH_EAST.get()).m_49966_(), 3);
+								world.m_7731_(BlockPos.m_274561_(structureX, 66, structureZ), BackroomsExpandedModBlocks.LEVEL_10_PATH_EAST.get().m_49966_(), 3);
 							}
 						}
 						if (localX == 0 && localZ == 0) {
-							world.m_7731_(BlockPos.m_274561_(structureX, 66, structureZ), ((Block) BackroomsExpandedModBlocks.LEVEL_10_PATH_4.get()).m_49966_(), 3);
+							world.m_7731_(BlockPos.m_274561_(structureX, 66, structureZ), BackroomsExpandedModBlocks.LEVEL_10_PATH_4.get().m_49966_(), 3);
 						}
 					}
 				}

@@ -44,9 +44,8 @@ public class InsanityPProcedure {
 				});
 				if ((entity.getCapability(BackroomsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BackroomsExpandedModVariables.PlayerVariables())).InsanityAmt > 1000
 						&& !(entity.getCapability(BackroomsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BackroomsExpandedModVariables.PlayerVariables())).Insanity) {
-					boolean _setval1 = true;
 					entity.getCapability(BackroomsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.Insanity = _setval1;
+						capability.Insanity = true;
 						capability.syncPlayerVariables(entity);
 					});
 					if (entity instanceof Player _player && !_player.f_19853_.m_5776_()) {

@@ -11,7 +11,7 @@ public class InsideWormMassPProcedure {
 			return;
 		{
 			Entity _entToDamage = entity;
-			_entToDamage.m_6469_(new DamageSource(_entToDamage.f_19853_.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268613_)), (float) 3);
+			_entToDamage.m_6469_(new DamageSource(_entToDamage.f_19853_.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268613_)), 3);
 		}
 	}
 }

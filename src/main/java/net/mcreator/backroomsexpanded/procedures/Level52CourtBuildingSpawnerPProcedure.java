@@ -13,7 +13,7 @@ public class Level52CourtBuildingSpawnerPProcedure {
 		double floors = 0;
 		floors = 0;
 		// each successful roll adds one ring of dorms around the court, 6 blocks above the previous one
-		for (int index0 = 0; index0 < (int) (10); index0++) {
+		for (int index0 = 0; index0 < 10; index0++) {
 			if (Math.random() < 0.5) {
 				tops = tops + 1;
 				floors = 0;
@@ -29,7 +29,7 @@ public class Level52CourtBuildingSpawnerPProcedure {
 				}
 				xPlace = 0;
 				zPlace = 0;
-				for (int index1 = 0; index1 < (int) (10); index1++) {
+				for (int index1 = 0; index1 < 10; index1++) {
 					floors = floors + 1;
 					xPlace = xPlace + 7;
 					if (floors < 10) {
@@ -44,13 +44,13 @@ public class Level52CourtBuildingSpawnerPProcedure {
 				world.m_7731_(BlockPos.m_274561_(x + 70, y + ybuilding, z + 70 - 7),
 						BackroomsExpandedModBlocks.LEVEL_52_CAMPUS_1_DORM_HALLWAY_ELEVATOR_1.get().m_49966_(), 3);
 				xPlace = 0;
-				for (int index2 = 0; index2 < (int) (10); index2++) {
+				for (int index2 = 0; index2 < 10; index2++) {
 					xPlace = xPlace + 7;
 					world.m_7731_(BlockPos.m_274561_(x - 7 + xPlace, y + ybuilding, z + 70),
 							BackroomsExpandedModBlocks.LEVEL_52_CAMPUS_1_DORM_HALLWAY_NORTH.get().m_49966_(), 3);
 				}
 				xPlace = 0;
-				for (int index3 = 0; index3 < (int) (10); index3++) {
+				for (int index3 = 0; index3 < 10; index3++) {
 					floors = floors + 1;
 					xPlace = xPlace + 7;
 					if (floors == 1) {
@@ -65,18 +65,18 @@ public class Level52CourtBuildingSpawnerPProcedure {
 						BackroomsExpandedModBlocks.LEVEL_52_CAMPUS_1_DORM_HALLWAY.get().m_49966_(), 3);
 				xPlace = 0;
 				floors = 0;
-				for (int index4 = 0; index4 < (int) (10); index4++) {
+				for (int index4 = 0; index4 < 10; index4++) {
 					xPlace = xPlace + 7;
 					world.m_7731_(BlockPos.m_274561_(x - 14 + xPlace, y + ybuilding, z - 14),
 							BackroomsExpandedModBlocks.LEVEL_52_CAMPUS_1_DORM_HALLWAY_SOUTH.get().m_49966_(), 3);
 				}
-				for (int index5 = 0; index5 < (int) (10); index5++) {
+				for (int index5 = 0; index5 < 10; index5++) {
 					zPlace = zPlace + 7;
 					world.m_7731_(BlockPos.m_274561_(x + 70, y + ybuilding, z - 14 + zPlace),
 							BackroomsExpandedModBlocks.LEVEL_52_CAMPUS_1_DORM_HALLWAY_WEST.get().m_49966_(), 3);
 				}
 				zPlace = 0;
-				for (int index6 = 0; index6 < (int) (10); index6++) {
+				for (int index6 = 0; index6 < 10; index6++) {
 					floors = floors + 1;
 					zPlace = zPlace + 7;
 					if (floors == 1) {
@@ -91,7 +91,7 @@ public class Level52CourtBuildingSpawnerPProcedure {
 						BackroomsExpandedModBlocks.LEVEL_52_CAMPUS_1_DORM_HALLWAY_ELEVATOR.get().m_49966_(), 3);
 				zPlace = 0;
 				floors = 0;
-				for (int index7 = 0; index7 < (int) (10); index7++) {
+				for (int index7 = 0; index7 < 10; index7++) {
 					floors = floors + 1;
 					zPlace = zPlace + 7;
 					if (floors < 10) {
@@ -105,7 +105,7 @@ public class Level52CourtBuildingSpawnerPProcedure {
 				world.m_7731_(BlockPos.m_274561_(x - 7, y + ybuilding, z + 70),
 						BackroomsExpandedModBlocks.LEVEL_52_CAMPUS_1_DORM_HALLWAY.get().m_49966_(), 3);
 				zPlace = 0;
-				for (int index8 = 0; index8 < (int) (10); index8++) {
+				for (int index8 = 0; index8 < 10; index8++) {
 					zPlace = zPlace + 7;
 					world.m_7731_(BlockPos.m_274561_(x - 14, y + ybuilding, z - 7 + zPlace),
 							BackroomsExpandedModBlocks.LEVEL_52_CAMPUS_1_DORM_HALLWAY_EAST.get().m_49966_(), 3);

@@ -10,7 +10,7 @@ public class Level52OfficeBuildingSpawnerPProcedure {
 		double tops = 0;
 		double floors = 0;
 		world.m_7731_(BlockPos.m_274561_(x, y, z), BackroomsExpandedModBlocks.LEVEL_52_CAMPUS_1_OFFICE_1.get().m_49966_(), 3);
-		for (int index0 = 0; index0 < (int) (10); index0++) {
+		for (int index0 = 0; index0 < 10; index0++) {
 			if (Math.random() < 0.5) {
 				tops = tops + 1;
 			}

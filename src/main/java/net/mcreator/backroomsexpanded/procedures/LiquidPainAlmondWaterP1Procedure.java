@@ -3,7 +3,6 @@ package net.mcreator.backroomsexpanded.procedures;
 import java.util.Comparator;
 
 import net.mcreator.backroomsexpanded.init.BackroomsExpandedModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
@@ -24,11 +23,11 @@ public class LiquidPainAlmondWaterP1Procedure {
 		if (itemstack.m_41784_().m_128459_("numberOfUses") <= 20) {
 			itemstack.m_41784_().m_128347_("numberOfUses", (itemstack.m_41784_().m_128459_("numberOfUses") + 1));
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (BackroomsExpandedModParticleTypes.LIQUID_PAIN_PARTICLE.get()), x + (entity.m_20154_().f_82479_ * 2), y + 1, z + (entity.m_20154_().f_82481_ * 2),
+				_level.m_8767_(BackroomsExpandedModParticleTypes.LIQUID_PAIN_PARTICLE.get(), x + (entity.m_20154_().f_82479_ * 2), y + 1, z + (entity.m_20154_().f_82481_ * 2),
 						5, 0.1, 0.1, 0.1, 0.25);
 			if (!world.m_6443_(LivingEntity.class,
 					AABB.m_165882_(new Vec3(x + (entity.m_20154_().f_82479_ * 2), y + 1, z + (entity.m_20154_().f_82481_ * 2)), 2, 2, 2), e -> e != entity).isEmpty()) {
-				target = (Entity) world
+				target = world
 						.m_6443_(LivingEntity.class, AABB.m_165882_(new Vec3(x + (entity.m_20154_().f_82479_ * 2), y + 1, z + (entity.m_20154_().f_82481_ * 2)), 2, 2, 2), e -> e != entity).stream()
 						.sorted(new Object() {
 							Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
@@ -37,7 +36,7 @@ public class LiquidPainAlmondWaterP1Procedure {
 						}.compareDistOf(x + (entity.m_20154_().f_82479_ * 2), y + 1, z + (entity.m_20154_().f_82481_ * 2))).findFirst().orElse(null);
 				{
 					Entity _entity = target;
-					_entity.m_6469_(new DamageSource(_entity.f_19853_.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), (float) 12);
+					_entity.m_6469_(new DamageSource(_entity.f_19853_.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), 12);
 				}
 			}
 		} else {

@@ -11,7 +11,7 @@ public class LiquidPainAlmondWaterPProcedure {
 			return;
 		{
 			Entity _entity = entity;
-			_entity.m_6469_(new DamageSource(_entity.f_19853_.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), (float) 50);
+			_entity.m_6469_(new DamageSource(_entity.f_19853_.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), 50);
 		}
 	}
 }

@@ -7,14 +7,12 @@ public class OnExitLevel2Procedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		boolean value = false;
 		entity.getCapability(BackroomsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.level_2 = value;
+			capability.level_2 = false;
 			capability.syncPlayerVariables(entity);
 		});
-		boolean value2 = false;
 		entity.getCapability(BackroomsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.inBackrooms = value2;
+			capability.inBackrooms = false;
 			capability.syncPlayerVariables(entity);
 		});
 	}

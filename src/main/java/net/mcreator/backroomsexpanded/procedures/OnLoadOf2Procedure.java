@@ -17,24 +17,20 @@ public class OnLoadOf2Procedure {
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 60, 49, false, false));
 		if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19591_, 60, 0, false, false));
-		boolean value = true;
 		entity.getCapability(BackroomsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.level_2 = value;
+			capability.level_2 = true;
 			capability.syncPlayerVariables(entity);
 		});
-		boolean value2 = true;
 		entity.getCapability(BackroomsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.inBackrooms = value2;
+			capability.inBackrooms = true;
 			capability.syncPlayerVariables(entity);
 		});
-		boolean value3 = true;
 		entity.getCapability(BackroomsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.falling = value3;
+			capability.falling = true;
 			capability.syncPlayerVariables(entity);
 		});
-		double value4 = 0;
 		entity.getCapability(BackroomsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.level_2_timer = value4;
+			capability.level_2_timer = 0;
 			capability.syncPlayerVariables(entity);
 		});
 		Entity _ent = entity;

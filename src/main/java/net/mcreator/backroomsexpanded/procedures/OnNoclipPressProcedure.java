@@ -16,9 +16,8 @@ public class OnNoclipPressProcedure {
 		double newNoclipAmt = (entity.getCapability(BackroomsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BackroomsExpandedModVariables.PlayerVariables())).NoclipAmt
 				+ 1;
 		entity.getCapability(BackroomsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			BackroomsExpandedModVariables.PlayerVariables playerVariables = (BackroomsExpandedModVariables.PlayerVariables) capability;
-			playerVariables.NoclipAmt = newNoclipAmt;
-			playerVariables.syncPlayerVariables(entity);
+			capability.NoclipAmt = newNoclipAmt;
+			capability.syncPlayerVariables(entity);
 		});
 		// turn the view slightly off its current direction, more the higher the unstableness
 		entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(

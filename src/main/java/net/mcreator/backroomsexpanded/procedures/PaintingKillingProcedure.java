@@ -42,14 +42,14 @@ public class PaintingKillingProcedure {
 				{
 					double _setval = entity.m_20185_();
 					entity.getCapability(BackroomsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((BackroomsExpandedModVariables.PlayerVariables) capability).posX = _setval;
+						capability.posX = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
 					double _setval = entity.m_20189_();
 					entity.getCapability(BackroomsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((BackroomsExpandedModVariables.PlayerVariables) capability).posZ = _setval;
+						capability.posZ = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -63,13 +63,13 @@ public class PaintingKillingProcedure {
 							+ 0.5, Math.round(y), Math.round((entity.getCapability(BackroomsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BackroomsExpandedModVariables.PlayerVariables())).posZ) + 0.5,
 							_ent.m_146908_(), _ent.m_146909_());
 			}
-			entity.m_6469_(new DamageSource(entity.f_19853_.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 3);
+			entity.m_6469_(new DamageSource(entity.f_19853_.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 3);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("backrooms_expanded:painting_kill")), SoundSource.HOSTILE, (float) 1, (float) Mth.m_216263_(RandomSource.m_216327_(),
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("backrooms_expanded:painting_kill")), SoundSource.HOSTILE, 1, (float) Mth.m_216263_(RandomSource.m_216327_(),
 							0.1, 1));
 				} else {
-					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("backrooms_expanded:painting_kill")), SoundSource.HOSTILE, (float) 1,
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("backrooms_expanded:painting_kill")), SoundSource.HOSTILE, 1,
 							(float) Mth.m_216263_(RandomSource.m_216327_(), 0.1, 1), false);
 				}
 			}
@@ -77,14 +77,14 @@ public class PaintingKillingProcedure {
 			{
 				double _setval = 0;
 				entity.getCapability(BackroomsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((BackroomsExpandedModVariables.PlayerVariables) capability).posX = _setval;
+					capability.posX = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
 				double _setval = 0;
 				entity.getCapability(BackroomsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((BackroomsExpandedModVariables.PlayerVariables) capability).posZ = _setval;
+					capability.posZ = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}

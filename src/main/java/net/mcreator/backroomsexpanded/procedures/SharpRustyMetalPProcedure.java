@@ -19,7 +19,7 @@ public class SharpRustyMetalPProcedure {
 			{
 				boolean _setval = true;
 				entity.getCapability(BackroomsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((BackroomsExpandedModVariables.PlayerVariables) capability).Tetanus = _setval;
+					capability.Tetanus = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}

@@ -31,33 +31,32 @@ public class TetanusPProcedure {
 		if ((entity.getCapability(BackroomsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BackroomsExpandedModVariables.PlayerVariables())).Tetanus) {
 			double newTetanusAmt = (entity.getCapability(BackroomsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BackroomsExpandedModVariables.PlayerVariables())).TetanusAmt + 1;
 			entity.getCapability(BackroomsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				BackroomsExpandedModVariables.PlayerVariables playerVariables = (BackroomsExpandedModVariables.PlayerVariables) capability;
-				playerVariables.TetanusAmt = newTetanusAmt;
-				playerVariables.syncPlayerVariables(entity);
+				capability.TetanusAmt = newTetanusAmt;
+				capability.syncPlayerVariables(entity);
 			});
 			// effects get stronger in stages as the infection time grows
 			if ((entity.getCapability(BackroomsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BackroomsExpandedModVariables.PlayerVariables())).TetanusAmt > 1200) {
 				if ((entity.getCapability(BackroomsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BackroomsExpandedModVariables.PlayerVariables())).TetanusAmt < 4800) {
 					if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) 60, (int) 0, (false), (false)));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 60, 0, false, false));
 				} else if ((entity.getCapability(BackroomsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BackroomsExpandedModVariables.PlayerVariables())).TetanusAmt > 4800) {
 					if ((entity.getCapability(BackroomsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BackroomsExpandedModVariables.PlayerVariables())).TetanusAmt < 7200) {
 						if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) 60, (int) 1, (false), (false)));
+							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 60, 1, false, false));
 						if (Math.random() < 0.004999999888241291) {
 							if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19604_, (int) 90, (int) 0, (false), (false)));
+								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19604_, 90, 0, false, false));
 						}
 					} else if ((entity.getCapability(BackroomsExpandedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BackroomsExpandedModVariables.PlayerVariables())).TetanusAmt > 7200) {
 						if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) 60, (int) 2, (false), (false)));
+							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 60, 2, false, false));
 						if (Math.random() < 0.009999999776482582) {
 							if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19604_, (int) 90, (int) 0, (false), (false)));
+								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19604_, 90, 0, false, false));
 						}
 						if (!(entity instanceof LivingEntity _livEnt7 && _livEnt7.m_21023_(MobEffects.f_19615_))) {
 							if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19615_, (int) 200, (int) 0, (false), (false)));
+								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19615_, 200, 0, false, false));
 						}
 					}
 				}

@@ -3,7 +3,6 @@ package net.mcreator.backroomsexpanded.procedures;
 import net.mcreator.backroomsexpanded.init.BackroomsExpandedModBlocks;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.EnumProperty;
 import net.minecraft.world.level.block.state.properties.Property;
@@ -16,12 +15,12 @@ public class WheatStubPProcedure {
 				Property<?> prop = blockState.m_60734_().m_49965_().m_61081_(id);
 				return prop instanceof EnumProperty _ep && _ep.m_6215_(dataString).isPresent() ? (BlockState) blockState.m_61124_(_ep, (Enum) _ep.m_6215_(dataString).get()) : blockState;
 			}
-		}.with(((Block) BackroomsExpandedModBlocks.WHEAT.get()).m_49966_(), "half", "lower"), 3);
+		}.with(BackroomsExpandedModBlocks.WHEAT.get().m_49966_(), "half", "lower"), 3);
 		world.m_7731_(BlockPos.m_274561_(x, y + 1, z), new Object() {
 			public BlockState with(BlockState blockState, String id, String dataString) {
 				Property<?> prop = blockState.m_60734_().m_49965_().m_61081_(id);
 				return prop instanceof EnumProperty _ep && _ep.m_6215_(dataString).isPresent() ? (BlockState) blockState.m_61124_(_ep, (Enum) _ep.m_6215_(dataString).get()) : blockState;
 			}
-		}.with(((Block) BackroomsExpandedModBlocks.WHEAT.get()).m_49966_(), "half", "upper"), 3);
+		}.with(BackroomsExpandedModBlocks.WHEAT.get().m_49966_(), "half", "upper"), 3);
 	}
 }
