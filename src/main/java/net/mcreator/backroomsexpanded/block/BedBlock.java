@@ -50,7 +50,7 @@ public class BedBlock extends Block {
 
 	@Override
 	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-		return switch ((Direction) state.m_61143_(FACING)) {
+		return switch (state.m_61143_(FACING)) {
 			case NORTH -> Shapes.m_83110_(Block.m_49796_(2, 8, 24, 14, 11, 32), Block.m_49796_(0, 0, 0, 16, 8, 32));
 			case EAST -> Shapes.m_83110_(Block.m_49796_(-16, 8, 2, -8, 11, 14), Block.m_49796_(-16, 0, 0, 16, 8, 16));
 			case WEST -> Shapes.m_83110_(Block.m_49796_(24, 8, 2, 32, 11, 14), Block.m_49796_(0, 0, 0, 32, 8, 16));
@@ -70,12 +70,12 @@ public class BedBlock extends Block {
 
 	@Override
 	public BlockState m_6843_(BlockState state, Rotation rot) {
-		return state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
 	}
 
 	@Override
 	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-		return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(FACING)));
+		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
 	}
 
 	@Override

@@ -50,7 +50,7 @@ public class ChainLinkFenceCorner1Block extends Block {
 
 	@Override
 	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-		return switch ((Direction) state.m_61143_(FACING)) {
+		return switch (state.m_61143_(FACING)) {
 			case NORTH -> Shapes.m_83124_(Block.m_49796_(0, 0, 7.9, 16, 16, 8.1), Block.m_49796_(14, 0, 7, 16, 16, 9), Block.m_49796_(0, 14, 7, 14, 16, 9));
 			case EAST -> Shapes.m_83124_(Block.m_49796_(7.9, 0, 0, 8.1, 16, 16), Block.m_49796_(7, 0, 14, 9, 16, 16), Block.m_49796_(7, 14, 0, 9, 16, 14));
 			case WEST -> Shapes.m_83124_(Block.m_49796_(7.9, 0, 0, 8.1, 16, 16), Block.m_49796_(7, 0, 0, 9, 16, 2), Block.m_49796_(7, 14, 2, 9, 16, 16));
@@ -70,12 +70,12 @@ public class ChainLinkFenceCorner1Block extends Block {
 
 	@Override
 	public BlockState m_6843_(BlockState state, Rotation rot) {
-		return state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
 	}
 
 	@Override
 	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-		return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(FACING)));
+		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
 	}
 
 	@Override

@@ -50,7 +50,7 @@ public class ProjectorBlock extends Block {
 
 	@Override
 	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-		return switch ((Direction) state.m_61143_(FACING)) {
+		return switch (state.m_61143_(FACING)) {
 			case NORTH -> Shapes.m_83124_(m_49796_(1, 0, 3, 15, 8, 13), m_49796_(6, 2, 1, 10, 6, 3), m_49796_(6, 8, 7, 10, 16, 11));
 			case EAST -> Shapes.m_83124_(m_49796_(3, 0, 1, 13, 8, 15), m_49796_(13, 2, 6, 15, 6, 10), m_49796_(5, 8, 6, 9, 16, 10));
 			case WEST -> Shapes.m_83124_(m_49796_(3, 0, 1, 13, 8, 15), m_49796_(1, 2, 6, 3, 6, 10), m_49796_(7, 8, 6, 11, 16, 10));

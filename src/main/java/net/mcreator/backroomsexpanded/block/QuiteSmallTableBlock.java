@@ -49,7 +49,7 @@ public class QuiteSmallTableBlock extends Block {
 
 	@Override
 	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-		return switch ((Direction) state.m_61143_(FACING)) {
+		return switch (state.m_61143_(FACING)) {
 			case NORTH -> Shapes.m_83124_(m_49796_(13, 0, 1, 15, 14, 3), m_49796_(13, 0, 13, 15, 14, 15), m_49796_(-15, 0, 1, -13, 14, 3),
 					m_49796_(-15, 0, 13, -13, 14, 15), m_49796_(-16, 14, 0, 16, 16, 16));
 			case EAST -> Shapes.m_83124_(m_49796_(13, 0, 13, 15, 14, 15), m_49796_(1, 0, 13, 3, 14, 15), m_49796_(13, 0, -15, 15, 14, -13),

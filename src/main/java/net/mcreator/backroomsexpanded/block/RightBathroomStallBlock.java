@@ -50,7 +50,7 @@ public class RightBathroomStallBlock extends Block {
 
 	@Override
 	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-		return switch ((Direction) state.m_61143_(FACING)) {
+		return switch (state.m_61143_(FACING)) {
 			case NORTH -> Shapes.m_83110_(m_49796_(9, 0, 0, 16, 32, 2), m_49796_(7, 0, 0, 9, 32, 16));
 			case EAST -> Shapes.m_83110_(m_49796_(14, 0, 9, 16, 32, 16), m_49796_(0, 0, 7, 16, 32, 9));
 			case WEST -> Shapes.m_83110_(m_49796_(0, 0, 0, 2, 32, 7), m_49796_(0, 0, 7, 16, 32, 9));

@@ -56,7 +56,7 @@ public class RustyMetalPieceBlock extends Block {
 	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
 		Vec3 offset = state.m_60824_(world, pos);
 		VoxelShape shape;
-		switch ((Direction) state.m_61143_(FACING)) {
+		switch (state.m_61143_(FACING)) {
 			case NORTH -> shape = Shapes.m_83124_(m_49796_(8, 0.1, -1, 13, 0.5, 16), m_49796_(13, 0.1, 2, 16, 1.1, 17), m_49796_(5, 0.1, 0, 8, 0.5, 10));
 			case EAST -> shape = Shapes.m_83124_(m_49796_(0, 0.1, 8, 17, 0.5, 13), m_49796_(-1, 0.1, 13, 14, 1.1, 16), m_49796_(6, 0.1, 5, 16, 0.5, 8));
 			case WEST -> shape = Shapes.m_83124_(m_49796_(-1, 0.1, 3, 16, 0.5, 8), m_49796_(2, 0.1, 0, 17, 1.1, 3), m_49796_(0, 0.1, 8, 10, 0.5, 11));
@@ -77,7 +77,7 @@ public class RustyMetalPieceBlock extends Block {
 
 	@Override
 	public BlockState m_6843_(BlockState state, Rotation rot) {
-		return state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
 	}
 
 	@Override

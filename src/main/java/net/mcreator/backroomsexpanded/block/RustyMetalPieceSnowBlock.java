@@ -53,7 +53,7 @@ public class RustyMetalPieceSnowBlock extends Block {
 	@Override
 	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
 		VoxelShape shape;
-		switch ((Direction) state.m_61143_(FACING)) {
+		switch (state.m_61143_(FACING)) {
 			case NORTH -> shape = Shapes.m_83110_(m_49796_(13, 2.1, 2, 16, 3.1, 17), m_49796_(0, 0, 0, 16, 2, 16));
 			case EAST -> shape = Shapes.m_83110_(m_49796_(-1, 2.1, 13, 14, 3.1, 16), m_49796_(0, 0, 0, 16, 2, 16));
 			case WEST -> shape = Shapes.m_83110_(m_49796_(2, 2.1, 0, 17, 3.1, 3), m_49796_(0, 0, 0, 16, 2, 16));
@@ -74,7 +74,7 @@ public class RustyMetalPieceSnowBlock extends Block {
 
 	@Override
 	public BlockState m_6843_(BlockState state, Rotation rot) {
-		return state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
 	}
 
 	@Override

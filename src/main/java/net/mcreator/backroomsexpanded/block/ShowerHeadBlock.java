@@ -50,7 +50,7 @@ public class ShowerHeadBlock extends Block {
 
 	@Override
 	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-		return switch ((Direction) state.m_61143_(FACING)) {
+		return switch (state.m_61143_(FACING)) {
 			case NORTH -> Shapes.m_83110_(m_49796_(7, 14, 8, 9, 16, 16), m_49796_(5, 12, 6, 11, 14, 12));
 			case EAST -> Shapes.m_83110_(m_49796_(0, 14, 7, 8, 16, 9), m_49796_(4, 12, 5, 10, 14, 11));
 			case WEST -> Shapes.m_83110_(m_49796_(8, 14, 7, 16, 16, 9), m_49796_(6, 12, 5, 12, 14, 11));
