@@ -33,8 +33,8 @@ public class WretchModel extends GeoModel<WretchEntity> {
 		if (head != null) {
 			int unpausedMultiplier = Minecraft.m_91087_().m_91104_() ? 0 : 1;
 			EntityModelData entityData = (EntityModelData) animationState.getData(DataTickets.ENTITY_MODEL_DATA);
-			head.setRotX(entityData.headPitch() * ((float) Math.PI / 180F) * (float) unpausedMultiplier);
-			head.setRotY(entityData.netHeadYaw() * ((float) Math.PI / 180F) * (float) unpausedMultiplier);
+			head.setRotX(entityData.headPitch() * ((float) Math.PI / 180F) * unpausedMultiplier);
+			head.setRotY(entityData.netHeadYaw() * ((float) Math.PI / 180F) * unpausedMultiplier);
 		}
 	}
 }
