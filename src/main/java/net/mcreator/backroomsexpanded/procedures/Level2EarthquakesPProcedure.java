@@ -7,7 +7,6 @@ import javax.annotation.Nullable;
 import net.mcreator.backroomsexpanded.network.BackroomsExpandedModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
