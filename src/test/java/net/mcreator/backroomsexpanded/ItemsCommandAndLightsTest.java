@@ -86,16 +86,16 @@ class ItemsCommandAndLightsTest {
 	void level2StressGrowsEvery200TicksAndBreaksOutAt50000() {
 		ServerLevel level2 = TestGame.level(server, "level_2");
 		player.changeDimension(level2);
-		BackroomsExpandedModVariables.MapVariables stress = BackroomsExpandedModVariables.MapVariables.get(level2);
-		stress.stress = 32000;
+		BackroomsExpandedModVariables.MapVariables mapVariables = BackroomsExpandedModVariables.MapVariables.get(level2);
+		mapVariables.stress = 32000;
 		tick(server, 1);
-		double grown = stress.stress;
+		double grown = mapVariables.stress;
 		assertTrue(grown >= 32010 && grown <= 32600, "grown: " + grown);
 		tick(server, 199);
-		assertEquals(grown, stress.stress);
-		stress.stress = 49999;
+		assertEquals(grown, mapVariables.stress);
+		mapVariables.stress = 49999;
 		tick(server, 1);
-		assertEquals(0, stress.stress);
+		assertEquals(0, mapVariables.stress);
 		assertTrue(sounds(level2).contains("earthquake_mag_6"));
 	}
 

@@ -34,7 +34,6 @@ import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.block.HorizontalDirectionalBlock;
 import net.minecraft.world.phys.Vec3;
@@ -129,25 +128,23 @@ class MobsAtWorkTest {
 	void theAbominationGrowsWithItsKillsAndLeavesCorpsesOfPlayersAndHumanoids() {
 		BackroomsExpandedModVariables.MapVariables stats = BackroomsExpandedModVariables.MapVariables.get(overworld);
 		stats.theAbominationHP = 150;
-		{
-			TheAbominationEntity abomination = spawn(BackroomsExpandedModEntities.THE_ABOMINATION.get(), 10.5, 10.5);
-			tick(server, 1);
-			assertEquals(150, abomination.m_21223_());
-			assertEquals(150, abomination.m_21051_(Attributes.f_22276_).getValue());
-			WandererEntity wanderer = spawn(BackroomsExpandedModEntities.WANDERER.get(), 11.5, 10.5);
-			wanderer.m_6469_(attackBy(abomination), 1000);
-			assertEquals(160, stats.theAbominationHP);
-			assertEquals(1, all(AbominationCorpseEntity.class).size(), "a humanoid leaves a corpse");
-			LivingEntity balloon = spawn(BackroomsExpandedModEntities.YELLOW_BALLOON.get(), 12.5, 10.5);
-			balloon.m_6469_(attackBy(abomination), 1000);
-			assertEquals(1, all(AbominationCorpseEntity.class).size(), "a balloon leaves none");
-			assertEquals(12, stats.theAbominationATK, "every kill raises it");
-			player.m_6469_(attackBy(abomination), 1000);
-			assertEquals(2, all(AbominationCorpseEntity.class).size(), "a player leaves a corpse");
-			abomination.getPersistentData().m_128379_("Play", true);
-			abomination.m_6469_(attackBy(player), 1);
-			assertFalse(abomination.getPersistentData().m_128471_("Play"));
-		}
+		TheAbominationEntity abomination = spawn(BackroomsExpandedModEntities.THE_ABOMINATION.get(), 10.5, 10.5);
+		tick(server, 1);
+		assertEquals(150, abomination.m_21223_());
+		assertEquals(150, abomination.m_21051_(Attributes.f_22276_).getValue());
+		WandererEntity wanderer = spawn(BackroomsExpandedModEntities.WANDERER.get(), 11.5, 10.5);
+		wanderer.m_6469_(attackBy(abomination), 1000);
+		assertEquals(160, stats.theAbominationHP);
+		assertEquals(1, all(AbominationCorpseEntity.class).size(), "a humanoid leaves a corpse");
+		LivingEntity balloon = spawn(BackroomsExpandedModEntities.YELLOW_BALLOON.get(), 12.5, 10.5);
+		balloon.m_6469_(attackBy(abomination), 1000);
+		assertEquals(1, all(AbominationCorpseEntity.class).size(), "a balloon leaves none");
+		assertEquals(12, stats.theAbominationATK, "every kill raises it");
+		player.m_6469_(attackBy(abomination), 1000);
+		assertEquals(2, all(AbominationCorpseEntity.class).size(), "a player leaves a corpse");
+		abomination.getPersistentData().m_128379_("Play", true);
+		abomination.m_6469_(attackBy(player), 1);
+		assertFalse(abomination.getPersistentData().m_128471_("Play"));
 	}
 
 	@Test

@@ -105,7 +105,7 @@ class MobsTest {
 	void houndsAndWretchesSpawnInLevel1AtTheirOddsNeverInTheOverworldNorHighInLevel2() {
 		ServerLevel level1 = backrooms("level_1");
 		ServerLevel level2 = backrooms("level_2");
-		assertOdds(7.999999797903001E-5, spawns(HOUND.get(), level1, new BlockPos(10, 64, 10), 4_000_000), 4_000_000);
+		assertOdds(0.00008f, spawns(HOUND.get(), level1, new BlockPos(10, 64, 10), 4_000_000), 4_000_000);
 		assertOdds(0.000008f, spawns(WRETCH.get(), level1, new BlockPos(10, 64, 10), 4_000_000), 4_000_000);
 		for (EntityType<?> type : List.of(HOUND.get(), WRETCH.get())) {
 			assertEquals(0, spawns(type, level, new BlockPos(10, 64, 10), 500_000));

@@ -79,7 +79,7 @@ class PlayersTest {
 		ServerPlayer reborn = server.respawn(player);
 		assertNotSame(player, reborn);
 		assertEquals(7, vars(reborn).hallucinationAmt);
-		assertSame(reborn, Minecraft.m_91087_().f_91074_.getPlayed());
+		assertSame(reborn, Minecraft.m_91087_().f_91074_.getServerPlayer());
 		PlayerVariables sent = new PlayerVariables();
 		sent.Tetanus = true;
 		sent.flashlightItem = new ItemStack(BackroomsExpandedModItems.BED.get());

@@ -2,6 +2,7 @@
 // and those the mod registers on RegisterCommandsEvent.
 package net.minecraft.commands;
 
+import com.mojang.brigadier.Command;
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.arguments.ArgumentType;
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
@@ -24,7 +25,7 @@ public class Commands {
 					if (!context.getSource().getLevel().m_7731_(pos, BlockStateArgument.getBlock(context, "block"), 2))
 						throw new CommandSyntaxException("Could not set the block");
 					context.getSource().sendSuccess(Component.m_237113_("Changed the block at " + pos.m_123341_() + ", " + pos.m_123342_() + ", " + pos.m_123343_()), true);
-					return 1;
+					return Command.SINGLE_SUCCESS;
 				}))));
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(dispatcher));
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's game start, the short example: loads the mod, starts a single-player server, ticks it
+// Stand-in for Minecraft's game start: loads the mod, starts a single-player server, ticks it
 // 20 times a second and runs each line of standard input as a command the player types, until "stop".
 package net.minecraft.server;
 

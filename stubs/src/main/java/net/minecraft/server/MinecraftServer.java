@@ -112,7 +112,7 @@ public class MinecraftServer {
 		dead.f_19853_.removeEntity(dead);
 		players.set(players.indexOf(dead), player);
 		overworld().m_7967_(player);
-		if (Minecraft.m_91087_().f_91074_ != null && Minecraft.m_91087_().f_91074_.getPlayed() == dead)
+		if (Minecraft.m_91087_().f_91074_ != null && Minecraft.m_91087_().f_91074_.getServerPlayer() == dead)
 			Minecraft.m_91087_().f_91074_ = new LocalPlayer(player);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player));
 		return player;

@@ -7,22 +7,22 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;
 
 public class LocalPlayer extends Player {
-	private final ServerPlayer played;
+	private final ServerPlayer serverPlayer;
 
-	public LocalPlayer(ServerPlayer played) {
-		super(played.f_19853_, new BlockPos(0, 0, 0), 0.0F);
-		this.played = played;
+	public LocalPlayer(ServerPlayer serverPlayer) {
+		super(serverPlayer.f_19853_, new BlockPos(0, 0, 0), 0.0F);
+		this.serverPlayer = serverPlayer;
 		follow();
 	}
 
 	/** The server's player that this client plays. */
-	public ServerPlayer getPlayed() {
-		return played;
+	public ServerPlayer getServerPlayer() {
+		return serverPlayer;
 	}
 
 	/** Takes the level, position and rotation of the server's player. */
 	public void follow() {
-		f_19853_ = played.f_19853_;
-		m_7678_(played.m_20185_(), played.m_20186_(), played.m_20189_(), played.m_146908_(), played.m_146909_());
+		f_19853_ = serverPlayer.f_19853_;
+		m_7678_(serverPlayer.m_20185_(), serverPlayer.m_20186_(), serverPlayer.m_20189_(), serverPlayer.m_146908_(), serverPlayer.m_146909_());
 	}
 }

@@ -25,17 +25,17 @@ public class ServerPlayer extends Player {
 
 	/** The source of the commands the player types: at his position, with all rights (a single-player game with cheats); he sees the outcome. */
 	public CommandSourceStack createCommandSourceStack() {
-		return new CommandSourceStack(message -> m_5661_(message, false), position(), new Vec2(m_146909_(), m_146908_()), serverLevel(), 4, "Player", Component.m_237113_("Player"), server,
+		return new CommandSourceStack(message -> m_5661_(message, false), position(), new Vec2(m_146909_(), m_146908_()), getLevel(), 4, "Player", Component.m_237113_("Player"), server,
 				this);
 	}
 
-	public ServerLevel serverLevel() {
+	public ServerLevel getLevel() {
 		return (ServerLevel) f_19853_;
 	}
 
 	/** Moves the player into another level, at the same position, and tells the mod he changed dimension. */
 	public void changeDimension(ServerLevel destination) {
-		ServerLevel from = serverLevel();
+		ServerLevel from = getLevel();
 		if (from == destination)
 			return;
 		from.removeEntity(this);

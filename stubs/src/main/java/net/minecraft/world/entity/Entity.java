@@ -328,7 +328,7 @@ public abstract class Entity {
 	private double solidEntityTopBetween(double px, double pz, double fromY, double toY) {
 		double half = type.getWidth() / 2.0;
 		double best = Double.NaN;
-		for (Entity other : f_19853_ == null ? java.util.List.<Entity>of() : f_19853_.getAllEntities()) {
+		for (Entity other : f_19853_ == null ? List.<Entity>of() : f_19853_.getAllEntities()) {
 			AABB box = other.getBoundingBox();
 			if (other != this && other.canBeCollidedWith() && box.maxY <= fromY + 1.0E-7 && box.maxY >= toY - 1.0E-7 && box.minX < px + half && box.maxX > px - half
 					&& box.minZ < pz + half && box.maxZ > pz - half && !(box.maxY <= best))

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's LivingEntity: only what this mod uses.
 package net.minecraft.world.entity;
 
-import java.util.Collection;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;

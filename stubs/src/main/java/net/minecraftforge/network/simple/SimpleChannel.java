@@ -18,11 +18,11 @@ import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.PacketDistributor;
 
 public class SimpleChannel {
-	private record Message<M>(BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
+	private record Registration<M>(BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
 	}
 
 	private final ResourceLocation name;
-	private final Map<Class<?>, Message<?>> messages = new HashMap<>();
+	private final Map<Class<?>, Registration<?>> messages = new HashMap<>();
 
 	public SimpleChannel(ResourceLocation name) {
 		this.name = name;
@@ -30,30 +30,30 @@ public class SimpleChannel {
 
 	public <M> void registerMessage(int index, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder,
 			BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
-		messages.put(type, new Message<>(encoder, decoder, handler));
+		messages.put(type, new Registration<>(encoder, decoder, handler));
 	}
 
 	/** Sends a message from the server to the target's players; it reaches the one client here if the player it plays is among them. */
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {
 		MinecraftServer server = MinecraftServer.current();
 		LocalPlayer client = Minecraft.m_91087_().f_91074_;
-		if (server != null && client != null && target.players().apply(server).contains(client.getPlayed()))
+		if (server != null && client != null && target.players().apply(server).contains(client.getServerPlayer()))
 			deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT, null));
 	}
 
 	/** Sends a message from the client's player to the server. */
 	public <M> void sendToServer(M message) {
 		if (Minecraft.m_91087_().f_91074_ != null)
-			deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, Minecraft.m_91087_().f_91074_.getPlayed()));
+			deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, Minecraft.m_91087_().f_91074_.getServerPlayer()));
 	}
 
 	@SuppressWarnings("unchecked")
 	private <M> void deliver(M message, NetworkEvent.Context context) {
-		Message<M> type = (Message<M>) messages.get(message.getClass());
-		if (type == null)
+		Registration<M> registration = (Registration<M>) messages.get(message.getClass());
+		if (registration == null)
 			throw new IllegalArgumentException("Message " + message.getClass() + " is not registered on " + name);
 		FriendlyByteBuf buffer = new FriendlyByteBuf();
-		type.encoder().accept(message, buffer);
-		type.handler().accept(type.decoder().apply(buffer), () -> context);
+		registration.encoder().accept(message, buffer);
+		registration.handler().accept(registration.decoder().apply(buffer), () -> context);
 	}
 }

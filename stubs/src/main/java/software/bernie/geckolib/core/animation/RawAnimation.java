@@ -4,7 +4,7 @@ package software.bernie.geckolib.core.animation;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The animations to play one after another, each once or looped. */
+/** The animations to play one after another, each once. */
 public final class RawAnimation {
 	private record Stage(String animationName, boolean loop) {
 	}
